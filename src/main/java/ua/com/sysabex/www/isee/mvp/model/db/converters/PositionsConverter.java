@@ -1,0 +1,31 @@
+package ua.com.sysabex.www.isee.mvp.model.db.converters;
+
+import androidx.room.TypeConverter;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import ua.com.sysabex.www.isee.mvp.model.entity.ObjectGetStatusFull.Position;
+
+public class PositionsConverter {
+
+    @TypeConverter
+    public static List<Position> fromString(String value) {
+        // The TypeToken keeps the element type, so Gson builds Position objects, not maps. A null
+        // value returns null.
+        Type listType = new TypeToken<List<Position>>() {}.getType();
+        return new Gson().fromJson(value, listType);
+    }
+
+    /**
+     * A null list is written as the text "null".
+     */
+    @TypeConverter
+    public static String fromArrayList(List<Position> list) {
+        Gson gson = new Gson();
+        return gson.toJson(list);
+    }
+}

@@ -1,0 +1,17 @@
+package ua.com.sysabex.www.isee.mvp.view.interfaces;
+
+import java.util.List;
+
+import ua.com.sysabex.www.isee.mvp.view.adapters.SimpleStringAdapter;
+
+/**
+ * Same members as ITrackerDescriptionView, kept as a separate type for beacons.
+ */
+public interface IBeaconDescriptionView extends IBaseView {
+
+    void refreshObjectName();
+
+    void showObjectPicker(List<String> objectNames, SimpleStringAdapter.DevicesListener adapterListener);
+
+    void onDeviceDeleted();
+}
