@@ -48,7 +48,7 @@ public final class ServiceGenerator {
      * reachable.
      */
     private static final Map<Class<?>, Object> registeredServices = new WeakHashMap<>();
-    private static final String API_BASE = "https://api.vehicle-tracker.example/api/";
+    private static final String API_BASE = System.getProperty("isee.api.base", "https://api.vehicle-tracker.example/api/");
     private static final Retrofit.Builder builder;
     private static final Retrofit.Builder builderShortTimeout;
 

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -287,6 +288,10 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
         // Hides progress and shows the generic error message before logging.
         showErrorOccured();
         Timber.e(throwable);
+    }
+
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 
     public interface FragmentNavigation {

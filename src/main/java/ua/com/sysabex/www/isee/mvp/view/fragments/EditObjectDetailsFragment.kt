@@ -42,7 +42,7 @@ class EditObjectDetailsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         iseeObject = arguments?.getParcelable<IseeObject>(ARG_OBJECT) as IseeObject
         requireView().findViewById<Button>(R.id.btnSave).setOnClickListener {
-            val lifecycleActivity = lifecycleActivity as ObjectDetailsActivity
+            val lifecycleActivity = activity as ObjectDetailsActivity
             iseeObject!!.name = requireView()!!.findViewById<TextInputEditText>(R.id.etName)!!.text.toString()
             iseeObject!!.brand = requireView()!!.findViewById<TextInputEditText>(R.id.etBrand)!!.text.toString()
             iseeObject!!.colour = requireView()!!.findViewById<TextInputEditText>(R.id.etColor)!!.text.toString()

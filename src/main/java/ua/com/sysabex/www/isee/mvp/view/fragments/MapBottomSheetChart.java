@@ -121,7 +121,7 @@ public class MapBottomSheetChart extends BottomSheetDialogFragment {
     @Override
     public void onStop() {
         super.onStop();
-        getLifecycleActivity().unregisterReceiver(broadcastReceiver);
+        getActivity().unregisterReceiver(broadcastReceiver);
     }
 
     private final BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {

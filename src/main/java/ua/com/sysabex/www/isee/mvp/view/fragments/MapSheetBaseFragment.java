@@ -11,6 +11,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import androidx.fragment.app.FragmentActivity;
+
 import dagger.android.support.AndroidSupportInjection;
 
 import ua.com.sysabex.www.isee.R;
@@ -155,5 +157,9 @@ public abstract class MapSheetBaseFragment extends BottomSheetDialogFragment imp
 
             dialog.show();
         }
+    }
+
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 }
