@@ -385,6 +385,9 @@ final class Model {
         event(o, t, 2, "Mobile app");
         t.guard = 0;
         event(o, t, 4, "Mobile app");
+        long at = now() - 40 * MIN;
+        for (Event e : o.events) { e.t = at; at += 10 * MIN; }
+        o.photos.get(0).t = o.events.get(1).t;
         return phone;
     }
 

@@ -43,7 +43,9 @@ final class PartnerRoutes {
         });
         s.route("partnerget", AUTH, r -> {
             if (partner(s, r.s("partnerid")) == null) return refuse(false, -1, "", "No such partner");
-            return m("RequestStatus", 1, "res", infos(s, r.a, r.a.subs.get(r.s("partnerid"))));
+            // No service info (not a customer) comes without "res": the app then offers to subscribe.
+            List<Object> res = infos(s, r.a, r.a.subs.get(r.s("partnerid")));
+            return m("RequestStatus", 1, "res", res.isEmpty() ? null : res);
         });
         s.route("PartnerSubs", AUTH, r -> {
             Model.Partner p = partner(s, r.s("partnerid"));
@@ -54,7 +56,7 @@ final class PartnerRoutes {
                 sub.p = p; sub.until = Model.now() + 365 * Model.DAY_MS; sub.agreement = "P" + p.id + "-" + r.a.id;
                 r.a.subs.put(p.id, sub);
             }
-            return m("RequestStatus", 1, "res", List.of(m("Message", "Agreement " + sub.agreement + " with " + p.name + " covers "
+            return m("RequestStatus", 1, "res", List.of(m("message", "Agreement " + sub.agreement + " with " + p.name + " covers "
                     + infos(s, r.a, sub).size() + " object(s) until " + Model.DAY.format(java.time.Instant.ofEpochMilli(sub.until)))));
         });
         // "objid=..": the main button of each partner whose agreement covers that object.
@@ -77,7 +79,7 @@ final class PartnerRoutes {
                 if (t != null && where.length() == 0)
                     where.append(" for ").append(o.name).append(String.format(java.util.Locale.ROOT, " at %.5f, %.5f", t.lat, t.lon));
             }
-            return m("RequestStatus", 1, "res", List.of(m("Message", sub.p.name + ": request \"" + sub.p.buttons[b - 1]
+            return m("RequestStatus", 1, "res", List.of(m("message", sub.p.name + ": request \"" + sub.p.buttons[b - 1]
                     + "\" taken" + where + ", agreement " + sub.agreement)));
         });
         // "partnerid=..&buttonid=<id or -1>": the button shown on the car screen; 11 updated.
@@ -93,7 +95,7 @@ final class PartnerRoutes {
             for (Model.Dev d : s.model.devices.values()) {
                 Model.Contract c = d.contract;
                 if (d.owner == r.a) res.add(m("ContractID", c.id, "ServiceID", c.serviceId, "ServiceName", c.name, "Price", c.price,
-                        "Period", 1, "Duration", 1, "DeviceID", d.id, "DeviceNum", d.number,
+                        "Period", 2, "Duration", 1, "DeviceID", d.id, "DeviceNum", d.number,
                         "ServiceStatus", c.finish > Model.now() ? 1 : 4, "FinishDate", Model.DAY.format(java.time.Instant.ofEpochMilli(c.finish)),
                         "Type", 0, "Balance", c.balance, "Liqpaytitle", c.name + " " + d.number, "Currency", "UAH"));
             }

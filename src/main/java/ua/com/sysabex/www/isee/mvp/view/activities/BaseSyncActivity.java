@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import ua.com.sysabex.www.isee.R;
+import ua.com.sysabex.www.isee.mvp.model.entity.ObjectStatusGet_20.DevicesStatus;
 import ua.com.sysabex.www.isee.mvp.model.entity.ObjectStatusGet_20.ObjectStatus;
 import ua.com.sysabex.www.isee.mvp.model.syncService.CarsSynchronizationService;
 import ua.com.sysabex.www.isee.utils.objects.CarUtils;
@@ -126,7 +127,7 @@ public abstract class BaseSyncActivity extends BaseActivity {
 
         View view =
                 LayoutInflater.from(this).inflate(R.layout.alarm_dialog_notification, new FrameLayout(this), false);
-        int statusType = CarUtils.getDeviceStatus(object);
+        DevicesStatus statusType = CarUtils.getDeviceStatus(object);
         ((ImageView) view.findViewById(R.id.ivEventType)).setImageResource(CarUtils.getAlarmImage(statusType));
 
         ((TextView) view.findViewById(R.id.tvDescription)).setText(CarUtils.getAlarmDescription(object));

@@ -358,7 +358,7 @@ public class ObjectPhotoGalleryActivity extends BaseSyncActivity implements Obje
     private List<ObjectPhoto> getSelectedPhotos() {
         List<ObjectPhoto> selected = new ArrayList<>();
         for (ObjectPhotosSection s : sections) {
-            List<ObjectPhoto> selectedPhotos = s.getSelectedPhotos();
+            Collection<? extends ObjectPhoto> selectedPhotos = s.getSelectedPhotos();
             selected.addAll(selectedPhotos);
         }
         return selected;

@@ -6,5 +6,5 @@ interface IDashboardView : IBaseView {
     /**
      * Receives the Dashboard type nested in ObjectGetDashboard_20.
      */
-    fun showResult(data : Dashboard)
+    fun showResult(data : Dashboard?)
 }

@@ -21,7 +21,7 @@ import ua.com.sysabex.www.isee.mvp.model.entity.Start_20.Setting;
  * DevicesShortConverter. Parcelable so the details screens can pass it in their arguments.
  */
 @Entity
-public class IseeObject implements Parcelable {
+public final class IseeObject implements Parcelable {
 
     @PrimaryKey
     @SerializedName("ID")
