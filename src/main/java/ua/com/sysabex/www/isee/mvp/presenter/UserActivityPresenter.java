@@ -548,7 +548,6 @@ public class UserActivityPresenter extends BasePresenter<IUserActivityView>
     }
 
 
-    @Override
     public void onStart()
     {
         // Fills the view from the edited copy, so unsaved edits stay visible after the screen

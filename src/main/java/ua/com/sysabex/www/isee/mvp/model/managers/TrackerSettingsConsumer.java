@@ -6,8 +6,8 @@ import ua.com.sysabex.www.isee.mvp.model.entity.ObjectSettings.PovodokSetting;
 import ua.com.sysabex.www.isee.mvp.model.entity.RequestStatus;
 
 /**
- * Carries the arguments of one tracker-settings update. When the RequestStatus arrives,
- * applyTrackerSettings gets the same values in the same order.
+ * Carries the arguments of one tracker-settings update. When a RequestStatus arrives,
+ * updateTrackerSettings gets the same values in the same order.
  */
 public final class TrackerSettingsConsumer implements Consumer {
     public final
@@ -67,11 +67,10 @@ public final class TrackerSettingsConsumer implements Consumer {
     }
 
     /**
-     * This is a raw Consumer, so the element is cast to RequestStatus. Any other element type
-     * fails with ClassCastException inside accept.
+     * This is a raw Consumer; the element itself is not used.
      */
     @Override
     public final void accept(Object status) throws Exception {
-        this.objectSettingsManager.applyTrackerSettings(this.setting, this.flag1, this.value1, this.flag2, this.value2, this.flag3, this.value3, this.flag4, this.ratio, this.flag5, this.value4, (RequestStatus)status);
+        this.objectSettingsManager.updateTrackerSettings(this.setting, this.flag1, this.value1, this.flag2, this.value2, this.flag3, this.value3, this.flag4, this.ratio, this.flag5, this.value4);
     }
 }

@@ -69,7 +69,7 @@ class ObjectDetailsFragment : BaseFragment(), IObjectDetailsView, DevicesSection
     companion object {
 
         @JvmStatic
-        fun newInstance(objId: Long, isOwner: Boolean, iseeObject: IseeObject): ObjectDetailsFragment {
+        fun newInstance(objId: Long, isOwner: Boolean, iseeObject: IseeObject?): ObjectDetailsFragment {
 
             val f = ObjectDetailsFragment()
             val b = Bundle()
