@@ -378,6 +378,9 @@ final class Model {
         o.brand = "Skoda"; o.model = "Octavia"; o.year = "2019"; o.colour = "grey"; o.number = "AA1234BB";
         Dev t = createDevice(a, "356938035643809");
         bind(t, o);
+        // the same drive yesterday at noon (UTC): the statistics screen shows days up to yesterday
+        long shift = java.time.LocalDate.now(ZoneOffset.UTC).minusDays(1).atTime(12, 0).toInstant(ZoneOffset.UTC).toEpochMilli() - t.fixes.get(0).t;
+        for (Fix f : new ArrayList<>(t.fixes)) t.fixes.add(new Fix(f.t + shift, f.lat, f.lon, f.speed));
         t.guard = 1;
         event(o, t, 3, "Mobile app");
         alarm(o.id);
