@@ -30,7 +30,7 @@ final class Model {
     static final DateTimeFormatter API = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss").withZone(ZoneOffset.UTC);
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd.MM.yyyy").withZone(ZoneOffset.UTC);
     static final long MIN = 60_000L, DAY_MS = 24 * 60 * MIN;
-    static final int TRACKER = 0, BEACON = 1;
+    static final int TRACKER = 0, BEACON = 1, CAMERA = 2;
 
     static final class Setting {
         final int id; final String name; String value; int status;
@@ -294,6 +294,18 @@ final class Model {
         return d;
     }
 
+    /** A camera fitted to the object by an installer (type 2, the tracker's accessory; the alarm photos are its pictures). */
+    Dev fitCamera(Obj o) {
+        Dev c = new Dev(++seq, CAMERA, String.valueOf(70_000_000 + seq));
+        c.owner = o.owner; c.obj = o; c.lastReport = now();
+        put(c.ds, new String[] {"30", "TimeZone", "0", "1"});
+        c.contract = new Contract();
+        c.contract.id = ++seq; c.contract.serviceId = 3; c.contract.price = 30; c.contract.name = "Camera monitoring";
+        c.contract.finish = now() + 30 * DAY_MS;
+        devices.put(c.id, c);
+        return c;
+    }
+
     void bind(Dev d, Obj o) {
         d.obj = o;
         if (d.type == BEACON) {
@@ -434,9 +446,9 @@ final class Model {
         return list;
     }
 
-    static String model(Dev d) { return d.type == TRACKER ? "GPS tracker T2" : "Beacon v2"; }
+    static String model(Dev d) { return d.type == TRACKER ? "GPS tracker T2" : d.type == CAMERA ? "Camera C1" : "Beacon v2"; }
 
-    static String internal(Dev d) { return d.type == TRACKER ? "Povodok2" : "Cicada2"; }
+    static String internal(Dev d) { return d.type == TRACKER ? "Povodok2" : d.type == CAMERA ? "Camera1" : "Cicada2"; }
 
     /** DeviceShort: the devices of an object in ObjectGet_20 and ObjectStatusGet_20. */
     static Map<String, Object> shortJson(Dev d) {
@@ -504,6 +516,10 @@ final class Model {
                     "Delay", (int) ((now() - src.lastReport) / 1000), "Cstatus", cstatus,
                     "Position", List.of(m("Lat", src.lat, "Lon", src.lon, "Rad", moving ? 10 : 15,
                             "Time", api(src.lastReport), "Speed", (int) src.speed))));
+        } else {
+            // an object without devices still has its status (the garage list reads the first): never heard from, no position
+            st.add(m("Guard", 0, "Alarm", 0, "Ignition", 0, "Power", "", "PowerStatus", -1, "EngineStatus", -1, "Acc", -1,
+                    "Delay", -1, "Cstatus", 3, "Position", List.of()));
         }
         return m("ID", o.id, "OwnerType", o.owner == viewer ? 1 : 0, "ObjectType", o.type, "InterfaceType", 1, "Name", o.name,
                 "ostatus", st, "devices", ds);

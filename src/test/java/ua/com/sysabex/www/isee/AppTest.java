@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import java.util.function.BooleanSupplier;
@@ -14,8 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import trackerserver.TrackerServer;
+import ua.com.sysabex.www.isee.mvp.model.db.MyDataBase;
 import ua.com.sysabex.www.isee.mvp.view.activities.BaseActivity;
+import ua.com.sysabex.www.isee.mvp.view.activities.MainActivity;
+import ua.com.sysabex.www.isee.mvp.view.activities.SplashActivity;
 
 /**
  * Base of the job tests: the app talks to the tracking-server stand-in on a loopback port, whose
@@ -25,6 +30,17 @@ import ua.com.sysabex.www.isee.mvp.view.activities.BaseActivity;
 public abstract class AppTest {
   static {
     System.setProperty("isee.api.base", TrackerServer.get().baseUrl());
+    // Retrofit picks its Android platform (Call callbacks on the main thread, as on a device) by
+    // the VM name; let it see Android's while its Platform class loads, then restore the name.
+    String vm = System.getProperty("java.vm.name");
+    System.setProperty("java.vm.name", "Dalvik");
+    try {
+      Class.forName("retrofit2.Platform", true, AppTest.class.getClassLoader());
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    } finally {
+      System.setProperty("java.vm.name", vm);
+    }
   }
 
   protected final TrackerServer server = TrackerServer.get();
@@ -62,8 +78,46 @@ public abstract class AppTest {
   protected static <T extends Activity> T awaitActivity(Class<T> type) {
     await(type.getSimpleName() + " to start", () -> {
       Intent intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+      // System screens the app asks for (a permission request) name no component: pass over them.
+      while (intent != null && intent.getComponent() == null) {
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+      }
       return intent != null && type.getName().equals(intent.getComponent().getClassName());
     });
     return follow(type);
+  }
+
+  /** MyDataBase keeps one static instance: drop it so each test's app opens its own, empty database. */
+  /** Robolectric's media player knows no media by itself: the app's sounds (res/raw) play for half a second. */
+  @Before
+  public void playableSounds() {
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+  }
+
+  @Before
+  public void freshDatabase() throws ReflectiveOperationException {
+    java.lang.reflect.Field instance = MyDataBase.class.getDeclaredField("instance");
+    instance.setAccessible(true);
+    instance.set(null, null);
+  }
+
+  /** A returning user of the demo account (+380501234567 / demo1234): see startSignedIn(phone, password). */
+  protected MainActivity startSignedIn() {
+    return startSignedIn(server.seedDemo(), "demo1234");
+  }
+
+  /**
+   * Saves the session as SessionManager reads it (SP last_account and Token, the password), starts
+   * the launcher and follows auto-login and the initial data load to MainActivity.
+   */
+  protected MainActivity startSignedIn(String phone, String password) {
+    Context app = RuntimeEnvironment.getApplication();
+    app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
+        .putString("last_account", phone).putString("Token", password).commit();
+    Robolectric.buildActivity(SplashActivity.class).setup();
+    await("the launcher to open the next screen",
+        () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+    return follow(MainActivity.class);
   }
 }

@@ -7,8 +7,6 @@ import com.google.gson.Gson;
 import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import ua.com.sysabex.www.isee.mvp.model.db.MyDataBase;
 import ua.com.sysabex.www.isee.mvp.model.entity.ObjectGet_20.IseeObject;
@@ -16,8 +14,7 @@ import ua.com.sysabex.www.isee.mvp.model.entity.Start_20.User;
 import ua.com.sysabex.www.isee.utils.security.Cryptography;
 
 /** The local cache and the request packing that every job rests on. */
-@RunWith(RobolectricTestRunner.class)
-public class ModelTest {
+public class ModelTest extends AppTest {
 
   @Test
   public void databaseKeepsAnObjectWithItsSettingsAndDevicesAndTheUser() {

@@ -218,7 +218,7 @@ public class BuyBatteryActivity extends BaseSyncActivity implements LiqPayCallBa
                     rate = Integer.parseInt(response.body().getRes());
                     String str = rate + getString(ua.com.sysabex.www.isee.R.string.battery_price);
                     tvDate.setText(str);
-                    tvamount.setText(rate + "");
+                    setAmount(countTime);
                 }
             }
 

@@ -1,0 +1,118 @@
+package ua.com.sysabex.www.isee.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import java.time.Duration;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import ua.com.sysabex.www.isee.AppTest;
+import ua.com.sysabex.www.isee.R;
+import ua.com.sysabex.www.isee.mvp.model.entity.UserMessageGet.Message;
+import ua.com.sysabex.www.isee.mvp.model.remote.api.APIMessages;
+import ua.com.sysabex.www.isee.mvp.view.activities.AdvicesActivity;
+import ua.com.sysabex.www.isee.mvp.view.activities.ChatActivity;
+import ua.com.sysabex.www.isee.mvp.view.activities.MainActivity;
+
+/** Jobs 38-39: advices and documents, the support chat. */
+public class SupportJobsTest extends AppTest {
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** A row of the main screen's menu tab. */
+  private <T extends Activity> T openMenu(int row, Class<T> screen) {
+    MainActivity main = startSignedIn();
+    ((AHBottomNavigation) main.findViewById(R.id.navigation)).setCurrentItem(3);
+    idle();
+    main.findViewById(row).performClick();
+    return awaitActivity(screen);
+  }
+
+  private static View find(View root, String text) {
+    if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+    for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+      View v = find(((ViewGroup) root).getChildAt(i), text);
+      if (v != null) return v;
+    }
+    return null;
+  }
+
+  private static View shown(Activity a, String text) {
+    await(text, () -> find(a.getWindow().getDecorView(), text) != null);
+    return find(a.getWindow().getDecorView(), text);
+  }
+
+  /** Taps the list row showing the text: the app opens what it links to. */
+  private static Intent open(Activity a, String text) {
+    View v = shown(a, text);
+    while (!v.hasOnClickListeners()) v = (View) v.getParent();
+    v.performClick();
+    idle();
+    return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+  }
+
+  private static void assertOpensPage(Intent intent, String kind) {
+    assertEquals(Intent.ACTION_VIEW, intent.getAction());
+    assertTrue(intent.getDataString(), intent.getDataString().matches("http://127\\.0\\.0\\.1:\\d+/" + kind + "_\\d+\\.html"));
+  }
+
+  @Test
+  public void job38_anAdviceAndADocumentOpenTheirLinks() {
+    AdvicesActivity screen = openMenu(R.id.llAdvices, AdvicesActivity.class);
+    assertOpensPage(open(screen, "Where to hide the beacon"), "advice");
+
+    ((ViewPager) screen.findViewById(R.id.viewPager)).setCurrentItem(1);
+    idle();
+    assertEquals(screen.getString(R.string.docs), screen.getSupportActionBar().getTitle().toString());
+    assertOpensPage(open(screen, "Tariffs"), "doc");
+  }
+
+  private List<Message> chatOnServer() {
+    return APIMessages.instance().requestMessages("+380501234567", "demo1234", -1, -1, 20).blockingFirst().getRes();
+  }
+
+  @Test
+  public void job39_askSupportAndSeeTheAnswerArrive() {
+    ChatActivity screen = openMenu(R.id.llSupport, ChatActivity.class);
+    shown(screen, "Welcome! Your account +380501234567 is active.");
+
+    ((EditText) screen.findViewById(R.id.etMessage)).setText("Where is my car?");
+    screen.findViewById(R.id.ivSend).performClick();
+    shown(screen, "Where is my car?");
+    await("the message sent", () -> chatOnServer().size() == 3);
+    assertEquals("Where is my car?", chatOnServer().get(1).getMessage());
+
+    String answer = chatOnServer().get(0).getMessage();
+    assertTrue(answer, answer.startsWith("Request #"));
+    await("the answer, polled every 4 s", () -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+      return find(screen.getWindow().getDecorView(), answer) != null;
+    });
+  }
+
+  @Test
+  public void job39_anEmptyMessageIsNotSent() {
+    ChatActivity screen = openMenu(R.id.llSupport, ChatActivity.class);
+    shown(screen, "Welcome! Your account +380501234567 is active.");
+    RecyclerView list = screen.findViewById(R.id.rvMessages);
+    assertEquals(1, list.getAdapter().getItemCount());
+    screen.findViewById(R.id.ivSend).performClick();
+    idle();
+    assertEquals(1, list.getAdapter().getItemCount());
+    assertEquals(1, chatOnServer().size());
+  }
+}
