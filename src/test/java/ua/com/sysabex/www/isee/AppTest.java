@@ -102,6 +102,14 @@ public abstract class AppTest {
     instance.set(null, null);
   }
 
+  /** LocalBroadcastManager keeps one static instance too: drop it so screens of earlier tests hear no broadcasts. */
+  @Before
+  public void freshLocalBroadcasts() throws ReflectiveOperationException {
+    java.lang.reflect.Field instance = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
+    instance.setAccessible(true);
+    instance.set(null, null);
+  }
+
   /** A returning user of the demo account (+380501234567 / demo1234): see startSignedIn(phone, password). */
   protected MainActivity startSignedIn() {
     return startSignedIn(server.seedDemo(), "demo1234");
