@@ -61,6 +61,7 @@ import com.google.maps.model.TravelMode;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -170,9 +171,18 @@ public class MapPresenter extends BasePresenter<IMapView> {
         this.iDevicesManager = iDevicesManager;
         this.iGeoFenceManager = iGeoFenceManager;
         // The Directions client uses the same key resource as the map.
-        geoApiContext = new GeoApiContext.Builder()
-                .apiKey(getView().getAppContext().getResources().getString(R.string.google_maps_key))
-                .build();
+        GeoApiContext.Builder geoApiBuilder = new GeoApiContext.Builder()
+                .apiKey(getView().getAppContext().getResources().getString(R.string.google_maps_key));
+        try {
+            // Its host is the system property "isee.directions.base", Google's by default; the
+            // client keeps this setter package-private.
+            Method baseUrlOverride = GeoApiContext.Builder.class.getDeclaredMethod("baseUrlOverride", String.class);
+            baseUrlOverride.setAccessible(true);
+            baseUrlOverride.invoke(geoApiBuilder, System.getProperty("isee.directions.base", "https://maps.googleapis.com"));
+        } catch (Exception e) {
+            Timber.e(e);
+        }
+        geoApiContext = geoApiBuilder.build();
     }
 
     /** This function removes the marker and the radius circle of the object from the map
