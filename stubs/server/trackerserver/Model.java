@@ -446,9 +446,10 @@ final class Model {
         return list;
     }
 
-    static String model(Dev d) { return d.type == TRACKER ? "GPS tracker T2" : d.type == CAMERA ? "Camera C1" : "Beacon v2"; }
+    // beacons with numbers under 7 digits are the first generation, whose battery the owner replaces himself
+    static String model(Dev d) { return d.type == TRACKER ? "GPS tracker T2" : d.type == CAMERA ? "Camera C1" : d.number.length() < 7 ? "Beacon v1" : "Beacon v2"; }
 
-    static String internal(Dev d) { return d.type == TRACKER ? "Povodok2" : d.type == CAMERA ? "Camera1" : "Cicada2"; }
+    static String internal(Dev d) { return d.type == TRACKER ? "Povodok2" : d.type == CAMERA ? "Camera1" : d.number.length() < 7 ? "Cicada" : "Cicada2"; }
 
     /** DeviceShort: the devices of an object in ObjectGet_20 and ObjectStatusGet_20. */
     static Map<String, Object> shortJson(Dev d) {

@@ -110,6 +110,17 @@ public abstract class AppTest {
     instance.set(null, null);
   }
 
+  /**
+   * ButterKnife's click listeners ignore clicks until a runnable they post re-enables them: one left
+   * queued when an earlier test ended would make the next ButterKnife click of every later test do nothing.
+   */
+  @Before
+  public void butterKnifeClicksEnabled() throws ReflectiveOperationException {
+    java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+    enabled.setAccessible(true);
+    enabled.setBoolean(null, true);
+  }
+
   /** A returning user of the demo account (+380501234567 / demo1234): see startSignedIn(phone, password). */
   protected MainActivity startSignedIn() {
     return startSignedIn(server.seedDemo(), "demo1234");
