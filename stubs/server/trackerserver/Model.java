@@ -400,7 +400,8 @@ final class Model {
         event(o, t, 2, "Mobile app");
         t.guard = 0;
         event(o, t, 4, "Mobile app");
-        long at = now() - 40 * MIN;
+        // within today, also just after midnight
+        long at = Math.max(now() - 40 * MIN, java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
         for (Event e : o.events) { e.t = at; at += 10 * MIN; }
         o.photos.get(0).t = o.events.get(1).t;
         return phone;
