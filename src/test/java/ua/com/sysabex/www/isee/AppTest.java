@@ -88,13 +88,13 @@ public abstract class AppTest {
     return follow(type);
   }
 
-  /** MyDataBase keeps one static instance: drop it so each test's app opens its own, empty database. */
   /** Robolectric's media player knows no media by itself: the app's sounds (res/raw) play for half a second. */
   @Before
   public void playableSounds() {
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
   }
 
+  /** MyDataBase keeps one static instance: drop it so each test's app opens its own, empty database. */
   @Before
   public void freshDatabase() throws ReflectiveOperationException {
     java.lang.reflect.Field instance = MyDataBase.class.getDeclaredField("instance");

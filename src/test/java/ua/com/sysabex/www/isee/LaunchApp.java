@@ -14,31 +14,24 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import trackerserver.TrackerServer;
 
 /**
  * Starts the app for a person: the tracking-server stand-in on a loopback port (with its demo
  * account), then the manifest's launcher activity under Robolectric with real rendering, and saves
  * a PNG of its window to target/screenshots/. Not part of the test run: mvn -q -Prun test
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class LaunchApp {
-  static {
-    System.setProperty("isee.api.base", TrackerServer.get().baseUrl());
-  }
+public class LaunchApp extends AppTest {
 
   @Test
   public void launchAndScreenshot() throws Exception {
-    System.out.println("[LaunchApp] demo account: " + TrackerServer.get().seedDemo());
+    System.out.println("[LaunchApp] demo account: " + server.seedDemo());
     Context context = RuntimeEnvironment.getApplication();
     Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     String activityName = System.getProperty("activity", launch.getComponent().getClassName());
