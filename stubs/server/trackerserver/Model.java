@@ -59,7 +59,7 @@ final class Model {
 
     static final class Dev {
         final long id; final int type; final String number; final Random rnd;
-        Account owner; Obj obj; Contract contract;
+        Account owner; Obj obj; Contract contract, roaming;
         final Map<Integer, Setting> ds = new LinkedHashMap<>();
         double lat, lon, heading, speed, battery = 100;
         int steps, guard, alarm, radar = 2;
@@ -75,7 +75,7 @@ final class Model {
     static final class Photo { long t; String file; double lat, lon; Obj obj; }
     static final class Fence { long id; double lat, lon; int radius; }
     static final class Msg { long id, t; String text; int type; boolean read; }
-    static final class Contract { long id, finish; int serviceId, price, balance; String name; }
+    static final class Contract { long id, finish; int serviceId, price, balance, type; String name; }
     static final class Sub { Partner p; long until; long mainButton = -1; String agreement; }
     static final class Code { String code; long until; }
     static final class Partner {
@@ -377,6 +377,17 @@ final class Model {
         p.file = "photo_" + o.id + "_" + (o.photos.size() + 1) + ".png";
         o.photos.add(p);
         e.link = root + p.file;
+        return true;
+    }
+
+    /** The car goes abroad: its tracker's SIM card gets a roaming service (type 1), paid by the day into paid-up days. */
+    boolean roam(long objectId) {
+        Obj o = objects.get(objectId);
+        Dev t = o == null ? null : first(o, TRACKER);
+        if (t == null) return false;
+        t.roaming = new Contract();
+        t.roaming.id = ++seq; t.roaming.serviceId = 4; t.roaming.type = 1; t.roaming.price = 25; t.roaming.name = "SIM roaming";
+        t.roaming.finish = now();
         return true;
     }
 

@@ -92,12 +92,11 @@ final class PartnerRoutes {
         });
         s.route("ServicesGet_20", AUTH, r -> {
             List<Object> res = new ArrayList<>();
-            for (Model.Dev d : s.model.devices.values()) {
-                Model.Contract c = d.contract;
-                if (d.owner == r.a) res.add(m("ContractID", c.id, "ServiceID", c.serviceId, "ServiceName", c.name, "Price", c.price,
+            for (Model.Dev d : s.model.devices.values()) for (Model.Contract c : new Model.Contract[] {d.contract, d.roaming}) {
+                if (d.owner == r.a && c != null) res.add(m("ContractID", c.id, "ServiceID", c.serviceId, "ServiceName", c.name, "Price", c.price,
                         "Period", 2, "Duration", 1, "DeviceID", d.id, "DeviceNum", d.number,
                         "ServiceStatus", c.finish > Model.now() ? 1 : 4, "FinishDate", Model.DAY.format(java.time.Instant.ofEpochMilli(c.finish)),
-                        "Type", 0, "Balance", c.balance, "Liqpaytitle", c.name + " " + d.number, "Currency", "UAH"));
+                        "Type", c.type, "Balance", c.balance, "Liqpaytitle", c.name + " " + d.number, "Currency", "UAH"));
             }
             return s.ok(200, r.a, "res", res);
         });
@@ -114,11 +113,15 @@ final class PartnerRoutes {
                 return refuse(false, 500, "", "Payment " + r.s("orderid") + " is " + r.s("orderstatus") + ": nothing was paid");
             List<Model.Contract> paid = new ArrayList<>();
             Matcher mt = Pattern.compile("\\d+").matcher(r.s("orderdescription"));
-            while (mt.find()) for (Model.Dev d : s.model.devices.values())
-                if (d.owner == r.a && String.valueOf(d.contract.id).equals(mt.group())) paid.add(d.contract);
+            while (mt.find()) for (Model.Dev d : s.model.devices.values()) for (Model.Contract c : new Model.Contract[] {d.contract, d.roaming})
+                if (d.owner == r.a && c != null && String.valueOf(c.id).equals(mt.group())) paid.add(c);
             if (paid.isEmpty()) return refuse(false, 500, "", "No contract named in " + r.s("orderdescription"));
             long uah = r.n("payment") / 100 / paid.size();
-            for (Model.Contract c : paid) c.finish += uah / c.price * 30 * Model.DAY_MS;
+            for (Model.Contract c : paid) {
+                long days = uah / c.price * (c.type == 1 ? 1 : 30); // roaming is paid by the day
+                c.finish += days * Model.DAY_MS;
+                if (c.type == 1) c.balance += days;
+            }
             return s.ok(200, r.a, "RequestDescription", "Payment " + r.s("orderid") + " credited");
         });
         // Plain form "pass=<hash>&devicemodel=<internal model>": price of one battery in res.

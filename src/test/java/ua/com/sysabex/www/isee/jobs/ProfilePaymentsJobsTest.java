@@ -3,6 +3,7 @@ package ua.com.sysabex.www.isee.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import ua.com.sysabex.www.isee.AppTest;
 import ua.com.sysabex.www.isee.R;
 import ua.com.sysabex.www.isee.mvp.model.db.MyDataBase;
+import ua.com.sysabex.www.isee.mvp.model.entity.ServicesGet_20.ServiceContract;
 import ua.com.sysabex.www.isee.mvp.model.entity.Start_20.User;
 import ua.com.sysabex.www.isee.mvp.model.remote.api.APIDevices_20;
 import ua.com.sysabex.www.isee.mvp.model.remote.api.APIPartners;
@@ -306,6 +308,27 @@ public class ProfilePaymentsJobsTest extends AppTest {
     click(screen, R.id.btnLiquidPay);
     awaitMessage(R.string.payment_cancelled);
     assertEquals(finish, contractFinish());
+  }
+
+  @Test
+  public void job34_theTrackerSimRoamingIsPaidByTheDayAndStopsAtTheUnpaidCheckout() {
+    grantPhoneState();
+    server.seedDemo();
+    assertTrue(server.roam(115));
+    FinancesActivity screen = openServices(startSignedIn());
+    ServiceContract before = APIServices20.instance().ServicesGet_20(PHONE, PASSWORD).blockingFirst().getServiceContracts().get(1);
+    assertNotNull(find(screen.getWindow().getDecorView(), app.getString(R.string.paid_up_days) + " 0"));
+    tap(screen, "SIM roaming");
+    assertEquals(app.getString(R.string.service_pay_total, "UAH"), text(screen, R.id.tvTitleAmount));
+    assertEquals("1", text(screen, R.id.tvDate));
+    assertEquals("25.0", text(screen, R.id.tvAmount));
+    click(screen, R.id.btnPlus);
+    assertEquals("2", text(screen, R.id.tvDate));
+    assertEquals("50.0", text(screen, R.id.tvAmount));
+
+    click(screen, R.id.btnLiquidPay);
+    awaitMessage(R.string.payment_cancelled);
+    assertEquals(before, APIServices20.instance().ServicesGet_20(PHONE, PASSWORD).blockingFirst().getServiceContracts().get(1));
   }
 
   private FinancesActivity cardPaymentOfTheTracker() {
