@@ -9,6 +9,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -49,6 +53,28 @@ public abstract class AppTest {
   public void startFresh() {
     server.reset();
     BaseActivity.initialized = false;
+  }
+
+  /** Runs what the main looper has queued. */
+  protected static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The main screen's last tab, the side menu, as the user opens it. */
+  protected static MainActivity menu(MainActivity main) {
+    ((AHBottomNavigation) main.findViewById(R.id.navigation)).setCurrentItem(3);
+    idle();
+    return main;
+  }
+
+  /** The view under root that shows this text, or null. */
+  protected static View find(View root, String text) {
+    if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+    for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+      View v = find(((ViewGroup) root).getChildAt(i), text);
+      if (v != null) return v;
+    }
+    return null;
   }
 
   /** Runs the main looper until the condition holds: server calls answer on Rx's own threads. */

@@ -7,8 +7,6 @@ import static ua.com.sysabex.www.isee.jobs.ObjectsJobsTest.PASS;
 import static ua.com.sysabex.www.isee.jobs.ObjectsJobsTest.PHONE;
 import static ua.com.sysabex.www.isee.jobs.ObjectsJobsTest.clickDialogButton;
 import static ua.com.sysabex.www.isee.jobs.ObjectsJobsTest.dialogMessage;
-import static ua.com.sysabex.www.isee.jobs.ObjectsJobsTest.idle;
-import static ua.com.sysabex.www.isee.jobs.ObjectsJobsTest.menu;
 import static ua.com.sysabex.www.isee.jobs.ObjectsJobsTest.texts;
 
 import android.content.DialogInterface;

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,7 +18,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
-import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.google.android.material.textfield.TextInputLayout;
 import java.io.File;
 import java.lang.reflect.Field;
@@ -40,7 +38,6 @@ import ua.com.sysabex.www.isee.mvp.model.remote.api.APIPhotos;
 import ua.com.sysabex.www.isee.mvp.model.remote.api.APIRegistrationService;
 import ua.com.sysabex.www.isee.mvp.model.remote.api.APISharingService;
 import ua.com.sysabex.www.isee.mvp.view.activities.FullscreenPhotoActivity;
-import ua.com.sysabex.www.isee.mvp.view.activities.MainActivity;
 import ua.com.sysabex.www.isee.mvp.view.activities.ObjectDetailsActivity;
 import ua.com.sysabex.www.isee.mvp.view.activities.ObjectPhotoGalleryActivity;
 import ua.com.sysabex.www.isee.mvp.view.activities.ObjectSharingActivity;
@@ -53,13 +50,6 @@ import ua.com.sysabex.www.isee.mvp.view.fragments.EditObjectDetailsFragment;
  */
 public class ObjectsJobsTest extends AppTest {
   static final String PHONE = "+380501234567", PASS = "demo1234";
-
-  /** The side menu of the main screen (its last tab), as the user opens it. */
-  static MainActivity menu(MainActivity main) {
-    ((AHBottomNavigation) main.findViewById(R.id.navigation)).setCurrentItem(3);
-    idle();
-    return main;
-  }
 
   /** A returning user opens the garage from the side menu. */
   private ObjectsActivity garage() {
@@ -126,10 +116,6 @@ public class ObjectsJobsTest extends AppTest {
     ObjectDetailsActivity details = follow(ObjectDetailsActivity.class);
     await("the details", () -> text(details, R.id.etName).length() > 0);
     return details;
-  }
-
-  static void idle() {
-    shadowOf(Looper.getMainLooper()).idle();
   }
 
   static void clickDialogButton(int which) {

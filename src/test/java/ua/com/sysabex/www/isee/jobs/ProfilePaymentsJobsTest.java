@@ -22,7 +22,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
-import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.cloudipsp.android.Card;
 import com.cloudipsp.android.Cloudipsp;
 import com.cloudipsp.android.Order;
@@ -59,10 +58,6 @@ public class ProfilePaymentsJobsTest extends AppTest {
   private static final String BEACON = "2024051";
   private final Context app = RuntimeEnvironment.getApplication();
 
-  private static void idle() {
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
   /** The demo account with a beacon added to its car, signed in. */
   private MainActivity signInWithBeacon() {
     server.seedDemo();
@@ -72,19 +67,9 @@ public class ProfilePaymentsJobsTest extends AppTest {
 
   /** A row of the main screen's menu tab. */
   private static <T extends Activity> T openMenu(MainActivity main, int row, Class<T> screen) {
-    ((AHBottomNavigation) main.findViewById(R.id.navigation)).setCurrentItem(3);
-    idle();
+    menu(main);
     main.findViewById(row).performClick();
     return awaitActivity(screen);
-  }
-
-  private static View find(View root, String text) {
-    if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-    for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-      View v = find(((ViewGroup) root).getChildAt(i), text);
-      if (v != null) return v;
-    }
-    return null;
   }
 
   /** Taps the list row (the nearest view that takes clicks) showing this text. */
@@ -146,8 +131,7 @@ public class ProfilePaymentsJobsTest extends AppTest {
 
   private UserActivity openProfile() {
     MainActivity main = startSignedIn();
-    ((AHBottomNavigation) main.findViewById(R.id.navigation)).setCurrentItem(3);
-    idle();
+    menu(main);
     main.findViewById(R.id.clHeader).performClick();
     return follow(UserActivity.class);
   }

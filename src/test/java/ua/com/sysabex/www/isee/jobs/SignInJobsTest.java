@@ -21,7 +21,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
@@ -310,8 +309,7 @@ public class SignInJobsTest extends AppTest {
   @Test
   public void logoutFromTheMenuEndsTheSession() {
     MainActivity main = startSignedIn();
-    ((AHBottomNavigation) main.findViewById(R.id.navigation)).setCurrentItem(3);
-    shadowOf(Looper.getMainLooper()).idle();
+    menu(main);
     MenuFragment menu = null;
     for (Fragment f : main.getSupportFragmentManager().getFragments())
       if (f instanceof MenuFragment) menu = (MenuFragment) f;

@@ -8,12 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
@@ -29,26 +26,12 @@ import ua.com.sysabex.www.isee.mvp.view.activities.MainActivity;
 /** Jobs 38-39: advices and documents, the support chat. */
 public class SupportJobsTest extends AppTest {
 
-  private static void idle() {
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
   /** A row of the main screen's menu tab. */
   private <T extends Activity> T openMenu(int row, Class<T> screen) {
     MainActivity main = startSignedIn();
-    ((AHBottomNavigation) main.findViewById(R.id.navigation)).setCurrentItem(3);
-    idle();
+    menu(main);
     main.findViewById(row).performClick();
     return awaitActivity(screen);
-  }
-
-  private static View find(View root, String text) {
-    if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-    for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-      View v = find(((ViewGroup) root).getChildAt(i), text);
-      if (v != null) return v;
-    }
-    return null;
   }
 
   private static View shown(Activity a, String text) {
