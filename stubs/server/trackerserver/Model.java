@@ -261,10 +261,10 @@ final class Model {
         Dev d = new Dev(++seq, type, number);
         d.owner = a;
         String[][] ds = type == TRACKER
-                ? new String[][] {{"8", "DevicePass", number.substring(number.length() - 4), "1"}, {"9", "PovodocAcc", "5", "1"},
+                ? new String[][] {{"8", "DevicePass", number.substring(number.length() - 4), "1"}, {"9", "PovodocAcc", "60", "1"},
                 {"10", "AutoGuard", "300", "0"}, {"11", "PingTimeOut", "600", "1"}, {"12", "PowerLevel", "11.5", "1"},
                 {"13", "BTloginControl", "0", "0"}, {"14", "BTswitchRange", "70", "0"}, {"21", "TimerGoff", "07:00", "0"},
-                {"22", "TimerGon", "22:00", "0"}, {"24", "Ignition", "13.2", "1"}, {"25", "Jamming", "1", "1"},
+                {"22", "TimerGon", "22:00", "0"}, {"24", "Ignition", "50", "1"}, {"25", "Jamming", "1", "1"},
                 {"26", "TimerGoff2", "", "0"}, {"27", "TimerGoff3", "", "0"}, {"28", "TimerGon2", "", "0"},
                 {"29", "TimerGon3", "", "0"}, {"30", "TimeZone", "0", "1"}}
                 : new String[][] {{"100", "CicadaGPS", "120", "1"}, {"101", "CicadaTimer1", "09:00,1,1,1,1,1,1,1", "1"},
@@ -475,7 +475,7 @@ final class Model {
     Map<String, Object> deviceJson(Dev d) {
         return m("ID", d.id, "DeviceType", d.type, "DeviceNumber", Long.parseLong(d.number), "Firmware", d.type == TRACKER ? "2.4.1" : "1.3.0",
                 "DeviceModel", model(d), "DeviceModelExternal", d.type == TRACKER ? "T2" : "B2", "DeviceModelInternal", internal(d),
-                "Status", 1, "ObjectID", d.obj == null ? -1 : d.obj.id, "ObjectName", d.obj == null ? "" : d.obj.name,
+                "Status", 1, "ObjectID", d.obj == null ? -1 : d.obj.id, "ObjectName", d.obj == null ? null : d.obj.name,
                 "BatteryPower", d.type == BEACON ? d.battery : 100, "ContractID", d.contract.id, "ContractFinish", api(d.contract.finish),
                 "LastPosition", d.lastReport == 0 ? "" : api(d.lastReport), "NextPosition", d.type == BEACON ? nextReport(d) : "",
                 "ds", settings(d.ds), "subDevices", new ArrayList<>());

@@ -96,6 +96,8 @@ public class DevicesJobsTest extends AppTest {
     ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tietDevNumber)).setText("20240501");
     clickDialogButton(DialogInterface.BUTTON_POSITIVE);
     await("the new beacon", () -> shown(devices).equals(List.of("GPS tracker T2", "Beacon v2")));
+    assertEquals(List.of(devices.getString(R.string.connected_to, "My car"), devices.getString(R.string.not_connected)),
+        texts(devices.findViewById(R.id.recyclerView), R.id.tvObject));
     assertEquals(-1, onServer("20240501").get().getObjectID());
   }
 
@@ -170,6 +172,9 @@ public class DevicesJobsTest extends AppTest {
     params.findViewById(R.id.bSave).performClick();
     await("auto guard on", () -> setting(TRACKER, 10).getStatus() == 1);
     assertEquals("300", setting(TRACKER, 10).getValue());
+    // the parameters the user left alone keep their values
+    assertEquals("60", setting(TRACKER, 9).getValue());
+    assertEquals("50", setting(TRACKER, 24).getValue());
 
     View schedule = page(details, 2, SchedulleFragment.class);
     schedule.findViewById(R.id.sTimerOn1).performClick();

@@ -342,7 +342,8 @@ public class MainJobsTest extends AppTest {
 
   @Test
   public void job20_todaysEventsOpenTheAlarmPhoto() {
-    RecyclerView list = openEvents(startSignedIn());
+    MainActivity main = startSignedIn();
+    RecyclerView list = openEvents(main);
     assertEquals(List.of("Guard off", "Alarm stopped", "Alarm", "Guard on"), rowTexts(list, R.id.tvDescription));
 
     list.getChildAt(3).performClick();
@@ -352,6 +353,13 @@ public class MainJobsTest extends AppTest {
     assertEquals(320, ((BitmapDrawable) ((ImageView) pages.getChildAt(0)).getDrawable()).getBitmap().getWidth());
     assertTrue(new File(photo.getFilesDir(), "photo_115_1.png").exists());
     assertTrue(text(photo, R.id.tvDate).endsWith(rowTexts(list, R.id.tvTime).get(2)));
+
+    // armed meanwhile on the Car tab: choosing the Events tab again shows the new event
+    AHBottomNavigation tabs = main.findViewById(R.id.navigation);
+    tabs.getViewAtPosition(0).performClick();
+    arm("My car");
+    tabs.getViewAtPosition(1).performClick();
+    await("the new event", () -> rowTexts(list, R.id.tvDescription).get(0).equals("Guard on"));
   }
 
   @Test

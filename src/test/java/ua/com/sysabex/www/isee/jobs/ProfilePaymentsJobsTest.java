@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import ua.com.sysabex.www.isee.AppTest;
 import ua.com.sysabex.www.isee.R;
 import ua.com.sysabex.www.isee.mvp.model.db.MyDataBase;
@@ -279,7 +280,6 @@ public class ProfilePaymentsJobsTest extends AppTest {
 
   @Test
   public void job34_payOneContractStopsAtTheUnpaidCheckout() {
-    grantPhoneState();
     FinancesActivity screen = openServices(startSignedIn());
     String finish = contractFinish();
     assertNotNull(find(screen.getWindow().getDecorView(), app.getString(R.string.end_date_inclive) + " " + finish));
@@ -290,6 +290,11 @@ public class ProfilePaymentsJobsTest extends AppTest {
     assertEquals("240.0", text(screen, R.id.tvAmount));
 
     click(screen, R.id.btnLiquidPay);
+    // the payment goes on once the user grants the phone permission
+    int request = shadowOf(screen).getLastRequestedPermission().requestCode;
+    grantPhoneState();
+    screen.onRequestPermissionsResult(request, new String[] {Manifest.permission.READ_PHONE_STATE},
+        new int[] {PackageManager.PERMISSION_GRANTED});
     awaitMessage(R.string.payment_cancelled);
     assertEquals(finish, contractFinish());
   }
@@ -329,10 +334,13 @@ public class ProfilePaymentsJobsTest extends AppTest {
 
   @Test
   public void job35_theCardPaymentIsDeclined() {
-    cardPaymentOfTheTracker();
+    FinancesActivity screen = cardPaymentOfTheTracker();
     String finish = contractFinish();
     awaitMessage(R.string.payment_cancelled_fondy);
     assertEquals(finish, contractFinish());
+    press(DialogInterface.BUTTON_POSITIVE);
+    click(screen, R.id.btnGooglePay);
+    assertEquals(app.getString(R.string.e_google_pay_unsupported), ShadowToast.getTextOfLatestToast());
   }
 
   /** Test-only: the card service approves every payment, so the app's report can be reached. */
@@ -361,12 +369,19 @@ public class ProfilePaymentsJobsTest extends AppTest {
 
   @Test
   public void job36_payAllServicesStopsAtTheUnpaidCheckout() {
-    grantPhoneState();
     FinancesActivity screen = openServices(signInWithBeacon());
     await("both contracts", () -> find(screen.getWindow().getDecorView(), "Beacon monitoring") != null);
     click(screen, R.id.btnPayAllServices);
     assertEquals(app.getString(R.string.pay_services_period, 2), text(screen, R.id.tvMainTitle));
     assertEquals("180.0", text(screen, R.id.tvAmount));
+    click(screen, R.id.btnLiquidPay);
+    int request = shadowOf(screen).getLastRequestedPermission().requestCode;
+    screen.onRequestPermissionsResult(request, new String[] {Manifest.permission.READ_PHONE_STATE},
+        new int[] {PackageManager.PERMISSION_DENIED});
+    awaitMessage(R.string.impossible_to_pay);
+    press(DialogInterface.BUTTON_POSITIVE);
+
+    grantPhoneState();
     click(screen, R.id.btnLiquidPay);
     awaitMessage(R.string.payment_cancelled);
   }

@@ -51,10 +51,19 @@ public class PushJobsTest extends AppTest {
   public void job41_pictureMessageBecomesANotificationThatOpensTheApp() throws Exception {
     server.seedDemo();
     String photo = server.baseUrl().replace("api/", "photo_115_1.png");
-    MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
-    service.handleIntent(dataMessage("m1", "urlImageString", photo, "title", "Alarm", "body", "My car: shock"));
+    // a high-priority message comes in the foreground: Firebase's receiver starts the app's messaging service
+    app.sendBroadcast(dataMessage("m1", "urlImageString", photo, "title", "Alarm", "body", "My car: shock")
+        .setPackage(app.getPackageName()).addFlags(Intent.FLAG_RECEIVER_FOREGROUND));
+    Intent[] start = new Intent[1];
+    await("the messaging service started", () -> {
+      Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+      if (next != null && next.getComponent() != null
+          && MyFirebaseMessagingService.class.getName().equals(next.getComponent().getClassName())) start[0] = next;
+      return start[0] != null;
+    });
+    Robolectric.buildService(MyFirebaseMessagingService.class, start[0]).create().startCommand(0, 1);
 
-    assertEquals(1, notifications().size());
+    await("the notification", () -> notifications().size() == 1);
     Notification shown = notifications().get(0);
     assertEquals("Alarm", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     assertEquals("My car: shock", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());

@@ -74,4 +74,13 @@ public class FinancesActivity extends BaseSyncActivity implements BaseFragment.F
     // stack manager.
     fragmentStackManager.changeFragment(this, ua.com.sysabex.www.isee.R.id.container, fragment, true, true, null, null);
   }
+
+  @Override
+  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    // The payment fragments ask through ActivityCompat, so the answer reaches them only from here.
+    for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+      fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+  }
 }

@@ -353,6 +353,8 @@ public class MainActivity extends BaseSyncActivity implements IMainActivityView,
                 setTitle(presenter.getTitle(position));
                 // The page changes without the swipe animation.
                 viewPager.setCurrentItem(position, false);
+                if (position == 1)
+                    ((EventsFragment) pagerAdapter.getItem(1)).onEventsSelected();
             }
             return true;
         });

@@ -210,7 +210,7 @@ public class FondyPaymentFragment extends BaseFragment implements Cloudipsp.PayC
                 if (!cloudipsp.googlePayComplete(resultCode, data, googlePayCall, this)) {
                     Toast.makeText(
                             requireContext(),
-                            "R.string.e_google_pay_canceled",
+                            R.string.e_google_pay_canceled,
                             Toast.LENGTH_LONG
                     ).show();
                 }
@@ -417,7 +417,7 @@ public class FondyPaymentFragment extends BaseFragment implements Cloudipsp.PayC
         } else {
             Toast.makeText(
                     requireContext(),
-                    "R.string.e_google_pay_unsupported",
+                    R.string.e_google_pay_unsupported,
                     Toast.LENGTH_LONG
             ).show();
         }
