@@ -251,17 +251,21 @@ public class MainJobsTest extends AppTest {
     assertEquals("Disarmed", text(main, R.id.tvSliderStatus));
   }
 
-  @Test
-  public void job12_quickPartnerButtonSendsTheRequest() throws Exception {
+  /** The user takes partner 2 with this car-page button, long-presses the car status and presses the one button. */
+  private AlertDialog pressTheOnlyPartnerButton(String button) throws Exception {
     server.seedDemo();
-    subscribe("2", "2");
-    MainActivity main = startSignedIn();
-    main.findViewById(R.id.ivCarStatus).performLongClick();
+    subscribe("2", button);
+    startSignedIn().findViewById(R.id.ivCarStatus).performLongClick();
     AlertDialog buttons = awaitDialog("the partner buttons", AlertDialog.class);
     RecyclerView list = buttons.findViewById(R.id.rvButtons);
     await("the buttons to lay out", () -> list.getChildCount() == 1);
     list.getChildAt(0).findViewById(R.id.rootLayout).performClick();
+    return buttons;
+  }
 
+  @Test
+  public void job12_quickPartnerButtonSendsTheRequest() throws Exception {
+    AlertDialog buttons = pressTheOnlyPartnerButton("2");
     assertFalse(buttons.isShowing());
     await("the partner's answer", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != buttons);
     String answer = text(ShadowDialog.getLatestDialog(), android.R.id.message);
@@ -270,13 +274,7 @@ public class MainJobsTest extends AppTest {
 
   @Test
   public void job12_operatorButtonDialsInsteadOfTheServer() throws Exception {
-    server.seedDemo();
-    subscribe("2", "1");
-    MainActivity main = startSignedIn();
-    main.findViewById(R.id.ivCarStatus).performLongClick();
-    RecyclerView list = awaitDialog("the partner buttons", AlertDialog.class).findViewById(R.id.rvButtons);
-    await("the buttons to lay out", () -> list.getChildCount() == 1);
-    list.getChildAt(0).findViewById(R.id.rootLayout).performClick();
+    pressTheOnlyPartnerButton("1");
 
     Intent dial;
     do dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
