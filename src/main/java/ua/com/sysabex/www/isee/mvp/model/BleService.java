@@ -74,6 +74,13 @@ public class BleService extends Service {
             scanDisposable.dispose();
         }
         scanDisposable = null;
+        isScanning = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        dispose();
+        super.onDestroy();
     }
 
     @Override
@@ -92,6 +99,7 @@ public class BleService extends Service {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> service.dispose())
                 .subscribe(scanResult -> service.addScanDevice(scanResult), throwable -> this.scanFailed(throwable,context));
+        isScanning = true;
         // Sent right after subscribing, before any result or error has arrived.
         sendBroadcast(new Intent(START_SCAN_ACTION));
     }
