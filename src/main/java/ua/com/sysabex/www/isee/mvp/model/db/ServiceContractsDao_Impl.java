@@ -36,9 +36,9 @@ public final class ServiceContractsDao_Impl implements ServiceContractsDao {
     this.__insertionAdapterOfServiceContract = new EntityInsertionAdapter<ServiceContract>(__db) {
       @Override
       public String createQuery() {
-        // OR ABORT makes a constraint violation throw. Because insertContracts wraps the whole
-        // list in one transaction, no row of that batch is kept.
-        return "INSERT OR ABORT INTO `ServiceContract` (`contractID`,`serviceID`,`serviceName`,`price`,`period`,`duration`,`deviceID`,`deviceNum`,`serviceStatus`,`finishDate`,`type`,`balance`,`liqpaytitle`,`currency`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        // OR REPLACE overwrites a stored row that has the same key. Because insertContracts wraps
+        // the whole list in one transaction, a failure keeps no row of that batch.
+        return "INSERT OR REPLACE INTO `ServiceContract` (`contractID`,`serviceID`,`serviceName`,`price`,`period`,`duration`,`deviceID`,`deviceNum`,`serviceStatus`,`finishDate`,`type`,`balance`,`liqpaytitle`,`currency`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
