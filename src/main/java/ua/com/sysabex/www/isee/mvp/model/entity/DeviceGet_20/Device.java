@@ -286,7 +286,7 @@ public class Device implements Parcelable {
 
     @Override
     public int hashCode() {
-        return new HashCodeBuilder().append(lastPosition).append(firmware).append(contractFinish).append(objectName).append(status).append(nextPosition).append(deviceModel).append(iD).append(objectID).append(deviceType).append(deviceModelInternal).append(deviceModelExternal).append(contractID).append(deviceNumber).append(ds).append(batteryPower).append(subDevices).toHashCode();
+        return new HashCodeBuilder().append(lastPosition).append(firmware).append(contractFinish).append(objectName).append(status).append(nextPosition).append(deviceModel).append(iD).append(objectID).append(deviceType).append(deviceModelInternal).append(deviceModelExternal).append(contractID).append(deviceNumber).append(ds).append(batteryPower).toHashCode();
     }
 
     @Override
