@@ -186,6 +186,7 @@ public class Event implements Parcelable, Comparable<Event> {
                 .append(event, rhs.event)
                 .append(rad, rhs.rad)
                 .append(lat, rhs.lat)
+                .append(link, rhs.link)
                 .isEquals();
     }
 
