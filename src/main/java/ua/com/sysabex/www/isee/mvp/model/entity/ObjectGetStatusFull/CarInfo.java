@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 import org.apache.commons.lang3.builder.ToStringBuilder;
 
 /**
@@ -580,6 +581,35 @@ public class CarInfo implements Parcelable {
                 .append(engineStatus, rhs.engineStatus)
                 .append(positions, rhs.positions)
                 .isEquals();
+    }
+
+    @Override
+    public int hashCode() {
+        return new HashCodeBuilder()
+                .append(objectID)
+                .append(ownerType)
+                .append(name)
+                .append(brand)
+                .append(model)
+                .append(year)
+                .append(colour)
+                .append(vin)
+                .append(number)
+                .append(description)
+                .append(pID)
+                .append(cID)
+                .append(pNum)
+                .append(cNum)
+                .append(guard)
+                .append(alarm)
+                .append(ignition)
+                .append(power)
+                .append(acc)
+                .append(delay)
+                .append(cstatus)
+                .append(engineStatus)
+                .append(positions)
+                .toHashCode();
     }
 
     /**
