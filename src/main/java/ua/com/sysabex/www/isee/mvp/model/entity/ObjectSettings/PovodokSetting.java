@@ -65,6 +65,7 @@ public final class PovodokSetting implements Parcelable {
         pingSetting = in.readParcelable(PingSetting.class.getClassLoader());
         accelerometerSetting = in.readParcelable(AccelerometerSetting.class.getClassLoader());
         powerLevelSetting = in.readParcelable(PowerLevelSetting.class.getClassLoader());
+        ignitionSetting = in.readParcelable(IgnitionSetting.class.getClassLoader());
     }
 
     public IgnitionSetting getIgnitionSetting() {
@@ -93,6 +94,7 @@ public final class PovodokSetting implements Parcelable {
         dest.writeParcelable(pingSetting, flags);
         dest.writeParcelable(accelerometerSetting, flags);
         dest.writeParcelable(powerLevelSetting, flags);
+        dest.writeParcelable(ignitionSetting, flags);
     }
 
     @Override
