@@ -14,7 +14,7 @@ import org.apache.commons.lang3.builder.ToStringBuilder;
 public class PartnerButton implements Parcelable {
 
     /**
-     * Field names are mapped from JSON by Gson; only these two fields are written to and read from
+     * Field names are mapped from JSON by Gson; all four fields are written to and read from
      * a Parcel.
      */
     @SerializedName("PartnerID")
@@ -60,11 +60,14 @@ public class PartnerButton implements Parcelable {
     }
 
     /**
-     * Reads must stay in the same order as the writes in writeToParcel: partnerId first, then id.
+     * Reads must stay in the same order as the writes in writeToParcel: partnerId first, then id,
+     * then logoRes, then description.
      */
     protected PartnerButton(Parcel in) {
         partnerId = in.readString();
         id = in.readString();
+        logoRes = in.readInt();
+        description = in.readString();
     }
 
     public static final Creator<PartnerButton> CREATOR = new Creator<PartnerButton>() {
@@ -91,6 +94,8 @@ public class PartnerButton implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(partnerId);
         dest.writeString(id);
+        dest.writeInt(logoRes);
+        dest.writeString(description);
     }
 
     @Override
