@@ -32,7 +32,7 @@ public final class UserSettingsJSONParser implements JsonDeserializer<UserSettin
         }
         final JsonElement settings = jsonObj.get(UserSettingsResponse.resultField);
         // A JSON null "res" is refused, because the factory needs an array.
-        final JsonArray settingsArray = !settings.isJsonNull() ? settings.getAsJsonArray() : null;
+        final JsonArray settingsArray = settings != null && !settings.isJsonNull() ? settings.getAsJsonArray() : null;
         if (settingsArray == null) {
             throw new RuntimeException(String.format(Locale.getDefault(),
                     "malformed server response, an json array expected in %s class", this.getClass()));
