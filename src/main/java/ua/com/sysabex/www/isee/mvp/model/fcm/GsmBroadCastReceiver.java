@@ -23,11 +23,17 @@ public class GsmBroadCastReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && intent != null) {
             Bundle bundle = intent.getExtras();
-            // getExtras returns null when the intent has no extras, so this line needs a bundle to
-            // be present.
-            String soundId = bundle.getString(SOUND);
+            // getExtras returns null when the intent has no extras, so this line treats a missing
+            // bundle as having no sound extra.
+            String soundId = bundle != null ? bundle.getString(SOUND) : null;
             if (soundId != null){
                 MediaPlayer m = MediaPlayer.create(context, SoundNotificator.getSound(soundId));
+                m.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.release();
+                    }
+                });
                 m.start();
             } else {
                 // Errors from the default notification sound lookup or playback are only printed,
