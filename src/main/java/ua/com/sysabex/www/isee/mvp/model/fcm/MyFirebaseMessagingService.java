@@ -62,28 +62,35 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public Bitmap getBitmapfromUrl(String imageUrl) {
         // Returns null on any failure, including a bad URL, a connection error or undecodable
         // data, so the caller can fall back.
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(imageUrl);
-            HttpURLConnection connection = (HttpURLConnection) url
+            connection = (HttpURLConnection) url
                     .openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            return BitmapFactory.decodeStream(input);
+            try (InputStream input = connection.getInputStream()) {
+                return BitmapFactory.decodeStream(input);
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
     private void sendNotification(String title, String messageBody, Bitmap image) {
         Timber.e("sendNotification");
         Intent intent = new Intent(this, SplashActivity.class);
-        // FLAG_ONE_SHOT lets the PendingIntent be used only once. Request code 0 is shared by all
-        // of these notifications.
+        // FLAG_ONE_SHOT lets the PendingIntent be used only once. Each notification uses its own
+        // ID as the request code.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */,
+        int notificationId = (int) System.currentTimeMillis();
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId /* Request code */,
                 intent, PendingIntent.FLAG_ONE_SHOT);
 
         String channelId = getString(R.string.default_notification_channel_id);
@@ -130,6 +137,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // The cast keeps the low 32 bits of the time, so the ID may be negative. Notifications
         // posted in different milliseconds get different IDs and do not replace each other.
-        notificationManager.notify((int) System.currentTimeMillis() /* ID of notification */, notificationBuilder.build());
+        notificationManager.notify(notificationId /* ID of notification */, notificationBuilder.build());
     }
 }
