@@ -32,7 +32,7 @@ import ua.com.sysabex.www.isee.utils.timestamp.DateUtils;
  * are also stored as photos.
  */
 public class EventsManager implements IEventsManager {
-    private List<Event> cache;
+    private volatile List<Event> cache;
 
     private ISessionManager iSessionManager;
     private IMainCarManager iMainCarManager;
@@ -127,8 +127,9 @@ public class EventsManager implements IEventsManager {
             if (eventsResponse != null && eventsResponse.size() > 0) {
                 EventsList eventsList = eventsResponse.get(0);
                 if (eventsList != null && eventsList.getEvents() != null) {
-                    cache = eventsList.getEvents();
-                    Collections.sort(cache);
+                    List<Event> events = eventsList.getEvents();
+                    Collections.sort(events);
+                    cache = events;
                 } else {
                     cache = Collections.emptyList();
                 }
