@@ -84,9 +84,11 @@ public class GarageManager implements IGarageManager {
                 })
                 .concatMap(response -> {
                     // Settings and sharing tables are emptied before the per-car requests refill
-                    // them, on every response, successful or not.
-                    objectSettingsDao.dropTable();
-                    carSharingDao.dropTable();
+                    // them, when the response succeeded or carries cars to refill from.
+                    if (response.getRequestStatus() == 1 || !infos.isEmpty()) {
+                        objectSettingsDao.dropTable();
+                        carSharingDao.dropTable();
+                    }
                     return Observable.fromIterable(infos);
                 })
                 .concatMapIterable(info -> {
@@ -98,6 +100,7 @@ public class GarageManager implements IGarageManager {
                 })
                 .doOnNext(Observable::subscribe)
                 .map(o -> flag.getResult())
+                .switchIfEmpty(Observable.fromCallable(() -> flag.getResult()))
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
