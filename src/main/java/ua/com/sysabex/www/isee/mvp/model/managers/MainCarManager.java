@@ -216,7 +216,7 @@ public class MainCarManager implements IMainCarManager {
                                                 getMainCar().getDevicesStatuses().get(0).setGuard(response.getRes().get(0).getGuard());
                                                 getMainCar().getDevicesStatuses().get(0).setAlarm(response.getRes().get(0).getAlarm());
                                             }
-                                        }).doOnError(Timber::e).subscribe();
+                                        }).doOnError(Timber::e).subscribe(response -> { }, throwable -> { });
                                 if (result.getI() < 100) {
                                     Thread.sleep(2000);
                                 }
@@ -259,7 +259,7 @@ public class MainCarManager implements IMainCarManager {
                                                 getMainCar().getDevicesStatuses().get(0).setGuard(response.getRes().get(0).getGuard());
                                                 getMainCar().getDevicesStatuses().get(0).setAlarm(response.getRes().get(0).getAlarm());
                                             }
-                                        }).doOnError(Timber::e).subscribe();
+                                        }).doOnError(Timber::e).subscribe(response -> { }, throwable -> { });
                                 if (result.getI() < 100) {
                                     Thread.sleep(2000);
                                 }
