@@ -86,10 +86,8 @@ public class PhotosManagerImpl implements PhotosManager {
      */
     private Bitmap loadImage(URL url) {
         Bitmap bitmap = null;
-        try {
-            InputStream input = url.openStream();
+        try (InputStream input = url.openStream()) {
             bitmap = BitmapFactory.decodeStream(input);
-            input.close();
         } catch (Exception ex) {
             Timber.e(ex);
         }
@@ -119,17 +117,17 @@ public class PhotosManagerImpl implements PhotosManager {
     }
 
     private void savePhoto(Bitmap bitmap, String fileName) {
-        try {
-            File myFile = new File(filesDir, fileName);
-            FileOutputStream fos = new FileOutputStream(myFile);
+        File myFile = new File(filesDir, fileName);
+        try (FileOutputStream fos = new FileOutputStream(myFile)) {
             // Always re-encoded as JPEG at quality 100, whatever the source format, under the
             // server-supplied name.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos))
+                throw new IOException("Bitmap compress failed");
             fos.flush();
-            fos.close();
         } catch (Exception ex) {
-            // Write failures are only logged, and the caller is not told.
+            // Write failures are logged and the partial file is removed; the caller is not told.
             Timber.e(ex);
+            myFile.delete();
         }
     }
 
