@@ -86,21 +86,9 @@ public class SharingsManager implements ISharingsManager {
 
                                         carSharingDao.updateSharings(response);
                                     } else {
-                                        // With no cached response, a new one is built for
-                                        // objectId, using the same insert-then-update fallback.
-                                        SharingResponse s = new SharingResponse();
-                                        List<SharedAccount> l = new ArrayList<>();
-                                        l.add(new SharedAccount(toUserLogin));
-                                        s.setRes(l);
-                                        s.setObjectId(objectId);
-                                        try {
-                                            carSharingDao.insertSharings(s);
-                                        }
-                                        catch (SQLiteConstraintException e) {
-                                            carSharingDao.updateSharings(s);
-                                        }
+                                        insertNewSharing(objectId, toUserLogin);
                                     }
-                                }, Timber::e);
+                                }, Timber::e, () -> insertNewSharing(objectId, toUserLogin));
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread());
@@ -169,5 +157,21 @@ public class SharingsManager implements ISharingsManager {
                     flag.setFlag(true);
                     sharingResponse.setObjectId(objectId);
                 }));
+    }
+
+    private void insertNewSharing(long objectId, String toUserLogin) {
+        // With no cached response, a new one is built for
+        // objectId, using the same insert-then-update fallback.
+        SharingResponse s = new SharingResponse();
+        List<SharedAccount> l = new ArrayList<>();
+        l.add(new SharedAccount(toUserLogin));
+        s.setRes(l);
+        s.setObjectId(objectId);
+        try {
+            carSharingDao.insertSharings(s);
+        }
+        catch (SQLiteConstraintException e) {
+            carSharingDao.updateSharings(s);
+        }
     }
 }
