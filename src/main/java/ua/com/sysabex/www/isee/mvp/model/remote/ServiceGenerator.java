@@ -51,6 +51,7 @@ public final class ServiceGenerator {
     private static final String API_BASE = System.getProperty("isee.api.base", "https://api.vehicle-tracker.example/api/");
     private static final Retrofit.Builder builder;
     private static final Retrofit.Builder builderShortTimeout;
+    private static Cache cache;
 
     static {
         // One Gson shared by both builders; these adapters take over parsing of the listed types.
@@ -152,7 +153,9 @@ public final class ServiceGenerator {
             int cacheSize = 10 * 1024 * 1024; // 10 MiB
             // Responses are cached in the app cache directory up to 10 * 1024 * 1024 = 10485760
             // bytes.
-            Cache cache = new Cache(context.getCacheDir(), cacheSize);
+            if (cache == null) {
+                cache = new Cache(context.getCacheDir(), cacheSize);
+            }
 
             LoggingInterceptor logging = new LoggingInterceptor.Builder()
                     .loggable(false)
@@ -182,7 +185,7 @@ public final class ServiceGenerator {
                     .addInterceptor(logging)
                     .build();
 
-            S service = builder.client(client).build().create(serviceClass);
+            S service = builder.build().newBuilder().client(client).build().create(serviceClass);
             registeredServices.put(serviceClass, service);
             return service;
         }
@@ -190,9 +193,10 @@ public final class ServiceGenerator {
 
     /**
      * On IOException waits 1 s if a network is connected or 5 s if not, then calls itself with the
-     * same request; only a successful proceed returns.
+     * same request; only a successful proceed returns, and an interrupted wait gives up with the
+     * last failure.
      */
-    private static Response retryRequest(Request request, Interceptor.Chain chain, Context context) {
+    private static Response retryRequest(Request request, Interceptor.Chain chain, Context context) throws IOException {
         try {
             return chain.proceed(request);
         } catch (IOException exception) {
@@ -207,6 +211,10 @@ public final class ServiceGenerator {
                 } else {
                     Thread.sleep(5000);
                 }
+            } catch (InterruptedException e) {
+                Timber.e(e);
+                Thread.currentThread().interrupt();
+                throw exception;
             } catch (Exception e) {
                 Timber.e(e);
             }
