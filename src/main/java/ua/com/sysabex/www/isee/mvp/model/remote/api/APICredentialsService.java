@@ -58,6 +58,7 @@ public class APICredentialsService {
             securityData.append(AES.encrypt(securityKey, data, securityVector));
         } catch (GeneralSecurityException e) {
             e.printStackTrace();
+            return Observable.error(e);
         }
         StringBuilder passwordRecoveryInfo = new StringBuilder();
         passwordRecoveryInfo.append('"')
