@@ -119,8 +119,7 @@ public final class APIObjectsService {
                 .append("&colour=").append(color)
                 .append("&vin=").append(vin)
                 .append("&number=").append(plate)
-                .append("&description=").append(description)
-                .append("\"");
+                .append("&description=").append(description);
 
         String securityPack = Cryptography.makeSecurityPack(pass, secondPack.toString());
 
@@ -284,9 +283,9 @@ public final class APIObjectsService {
                                                            double pulse, boolean pulseStatus,
                                                            int tMode, boolean timerStatus) {
 
-        // One decimal place, with the separator taken from Locale.getDefault(). Example: 3.14
-        // becomes "3.1" under an English locale.
-        String plParam = String.format(Locale.getDefault(), "%.1f", pulse);
+        // One decimal place, always with a dot as the separator (Locale.US). Example: 3.14
+        // becomes "3.1" under any device locale.
+        String plParam = String.format(Locale.US, "%.1f", pulse);
 
         StringBuilder builder = new StringBuilder();
         // Booleans go as 1 or 0 via fromBoolean. s, s.getObject(), the bt setting, its status and
