@@ -49,7 +49,7 @@ public class CarsSynchronizationService extends Service {
 
     private long currentDelay;
     private volatile Thread synchThread;
-    private boolean shouldRun = true;
+    private volatile boolean shouldRun = true;
     public static final String ARG_DELAY = "DELAY";
     private IntentFilter alarmCancelledFilter;
     private LocalBroadcastManager localBroadcastManager;
