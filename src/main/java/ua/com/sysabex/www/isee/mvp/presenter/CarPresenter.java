@@ -109,10 +109,10 @@ public class CarPresenter extends BasePresenter<ICarView> {
             getView().showProgress();
             // Success can come from this result or earlier from a status update (see onStart). The
             // disposable is kept so the status path can cancel this one.
-            guardDisposable = observable.subscribe(b -> onChangeGuardResult(b), e -> {
-                handleError(e);
+            guardDisposable = observable.observeOn(AndroidSchedulers.mainThread()).subscribe(b -> onChangeGuardResult(b), e -> {
+                if (isViewAlive()) handleError(e);
                 soundNotificator.notifyFail();
-                refreshView();
+                if (isViewAlive()) refreshView();
                 // Reset after refreshView so later status updates are treated as plain refreshes.
                 currentGuardRequest = 0;
             });
@@ -136,20 +136,23 @@ public class CarPresenter extends BasePresenter<ICarView> {
             }
         }
         if (isViewAlive()){
-            getView().hideProgress();
-            if (result != 1){
-                getView().showMessage(R.string.error_occured);
-                soundNotificator.notifyFail();
-            } else try {
-                // Which sound plays depends on the guard flag the main car has after the change.
-                if (iMainCarManager.getMainCar().isUnderGuard()) soundNotificator.notifyGuardOn();
-                else soundNotificator.notifyGuardOff();
-            } catch (Exception e) {
-                Timber.e(e);
-            }
-
             // Posted to the UI thread because this can run off the main thread.
-            getView().getCurrentActivity().runOnUiThread(this::refreshView);
+            getView().getCurrentActivity().runOnUiThread(() -> {
+                if (!isViewAlive()) return;
+                getView().hideProgress();
+                if (result != 1){
+                    getView().showMessage(R.string.error_occured);
+                    soundNotificator.notifyFail();
+                } else try {
+                    // Which sound plays depends on the guard flag the main car has after the change.
+                    if (iMainCarManager.getMainCar().isUnderGuard()) soundNotificator.notifyGuardOn();
+                    else soundNotificator.notifyGuardOff();
+                } catch (Exception e) {
+                    Timber.e(e);
+                }
+
+                refreshView();
+            });
         }
         // Cleared whether or not the view is alive.
         currentGuardRequest = 0;
@@ -241,7 +244,7 @@ public class CarPresenter extends BasePresenter<ICarView> {
                             getView().hideProgress();
                             // Request status 1 is success. Only the first returned message is
                             // shown, and nothing is shown when the list is empty.
-                            if (response.body().getRequestStatus() == 1) {
+                            if (response.body() != null && response.body().getRequestStatus() == 1) {
                                 List<Message> res = response.body().getRes();
                                 if (res != null && res.size() > 0) {
                                     getView().showMessage(res.get(0).getMessage());
