@@ -39,6 +39,7 @@ public class ChatPresenter extends BasePresenter<IChatView> {
     private long lowid = -1, hiid = -1;
     private Handler handler;
     private Runnable refreshCode;
+    private Disposable pollDisposable;
 
     public ChatPresenter(IChatView view, ISessionManager sessionManager, SoundNotificator soundNotificator) {
         super(view);
@@ -84,6 +85,7 @@ public class ChatPresenter extends BasePresenter<IChatView> {
         Timber.e("startLoadingNewMessages: ");
         // The handler binds to the calling thread's looper. Here that is the main thread, since it
         // is called from callbacks observed there.
+        stopLoadingNewMessages();
         handler = new Handler();
 
         // Polls for new messages, rescheduling itself 4 seconds after each request ends
@@ -91,7 +93,7 @@ public class ChatPresenter extends BasePresenter<IChatView> {
             public void run() {
                 Timber.e("run: loadingNewMessages");
                 // Polls pass count 0 with the current ID bounds.
-                Disposable disposable = requestMessages(lowid, hiid, 0)
+                pollDisposable = requestMessages(lowid, hiid, 0)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> {
                             Timber.e("run: loaded new " + result);
@@ -106,7 +108,7 @@ public class ChatPresenter extends BasePresenter<IChatView> {
                         }, () -> {
                             handler.postDelayed(this, 4000);
                         });
-                ChatPresenter.this.disposeOnDestroy(disposable);
+                ChatPresenter.this.disposeOnDestroy(pollDisposable);
             }
         };
         handler.post(refreshCode);
@@ -118,9 +120,9 @@ public class ChatPresenter extends BasePresenter<IChatView> {
 
     public void stopLoadingNewMessages() {
         Timber.e("stopLoadingNewMessages: ");
-        // Only a queued run is cancelled. A request already in flight still posts the next run
-        // when it ends.
+        // Cancels a queued run and disposes a request in flight, so no further run is posted.
         if (handler != null) handler.removeCallbacks(refreshCode);
+        if (pollDisposable != null) pollDisposable.dispose();
     }
 
     public void onRVPositionChanged(int position) {
@@ -154,7 +156,7 @@ public class ChatPresenter extends BasePresenter<IChatView> {
     public void onSendMessage(String message) {
         Timber.e("onSendMessage: " + message);
         if (TextUtils.isEmpty(message)) return;
-        // A local placeholder with ID -1 is shown at once. The send result is only logged.
+        // A local placeholder with ID -1 is shown at once. A send failure is reported to the user.
         ua.com.sysabex.www.isee.mvp.model.entity.UserMessageGet.Message dummyMessage = new ua.com.sysabex.www.isee.mvp.model.entity.UserMessageGet.Message(-1,
                 TimeStampConverter.getLocalTimeStampInApiFormat(), message, 0);
         List<ua.com.sysabex.www.isee.mvp.model.entity.UserMessageGet.Message> list = new ArrayList<>();
@@ -172,7 +174,11 @@ public class ChatPresenter extends BasePresenter<IChatView> {
                                 result -> {
                                     Timber.e("onSendMessage: next " + result.getRequestStatus());
                                 },
-                                Throwable::printStackTrace,
+                                e -> {
+                                    e.printStackTrace();
+                                    if (isViewAlive())
+                                        getView().showMessage(R.string.error_occured);
+                                },
                                 () -> {
                                     Timber.e("onSendMessage: complete");
                                 }
@@ -189,8 +195,9 @@ public class ChatPresenter extends BasePresenter<IChatView> {
                         hiId,
                         count)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(result -> {
-                    // Updates the ID bounds on the io thread before subscribers see the result.
+                    // Updates the ID bounds on the main thread before subscribers see the result.
                     if (result == null) return;
                     List<Message> list = result.getRes();
                     if (list != null && list.size() > 0) defineLowNHighIds(list);
