@@ -36,9 +36,9 @@ public class DashboardPresenter extends BasePresenter<IDashboardView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    // A null result list is passed on as null. Otherwise only the first entry is
-                    // shown.
-                    if (response.getRes() == null)
+                    // A null or empty result list is passed on as null. Otherwise only the first
+                    // entry is shown.
+                    if (response.getRes() == null || response.getRes().isEmpty())
                         getView().showResult(null);
                     else
                         getView().showResult(response.getRes().get(0));
