@@ -61,7 +61,7 @@ public class MainPartnerPresenter extends BasePresenter<IMainPartnerView> {
                         getView().hideProgress();
                         // Only request status 1 shows the server's first message. Any other status
                         // shows the generic error.
-                        if (response.body().getRequestStatus() == 1) {
+                        if (response.body() != null && response.body().getRequestStatus() == 1) {
                             // getRes must return an ArrayList, or this cast throws. A null or
                             // empty list shows nothing.
                             ArrayList<Message> arrayList = (ArrayList<Message>) response.body().getRes();
@@ -99,7 +99,7 @@ public class MainPartnerPresenter extends BasePresenter<IMainPartnerView> {
                 if (isViewAlive()) {
                     getView().hideProgress();
                     // Both status 11 and status 1 count as success.
-                    if (response.body().getRequestStatus() == 11 || response.body().getRequestStatus() == 1) {
+                    if (response.body() != null && (response.body().getRequestStatus() == 11 || response.body().getRequestStatus() == 1)) {
                         getView().showMessage(getView().getAppContext().getString(R.string.operation_succesfull));
                         // The button ID must be a numeric string, or Long.parseLong throws
                         // NumberFormatException.
@@ -133,7 +133,7 @@ public class MainPartnerPresenter extends BasePresenter<IMainPartnerView> {
             public void onResponse(Call<RequestStatus> call, Response<RequestStatus> response) {
                 if (isViewAlive()) {
                     getView().hideProgress();
-                    if (response.body().getRequestStatus() == 11 || response.body().getRequestStatus() == 1) {
+                    if (response.body() != null && (response.body().getRequestStatus() == 11 || response.body().getRequestStatus() == 1)) {
                         getView().showMessage(getView().getAppContext().getString(R.string.operation_succesfull));
                         refreshCache(-1);
                     } else {
