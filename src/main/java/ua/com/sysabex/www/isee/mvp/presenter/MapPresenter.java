@@ -128,6 +128,7 @@ public class MapPresenter extends BasePresenter<IMapView> {
     private LocationCallback locationCallback;
     private GeoApiContext geoApiContext;
     private Polyline currentPolilyneDirection;
+    private Marker finishPointMarker;
 
     private DirectionsResult result;
     private Location myLocation;
@@ -771,6 +772,8 @@ public class MapPresenter extends BasePresenter<IMapView> {
                     .await();
         } catch (Exception e) {
             Timber.e(e);
+            isRoutDrawing = false;
+            return;
         }
 
         Marker startPoint = getView().putMarker(new MarkerOptions().
@@ -829,10 +832,15 @@ public class MapPresenter extends BasePresenter<IMapView> {
                 polylineData.getPolyline().setWidth(16);
                 polylineData.getPolyline().setZIndex(1);
                 currentPolilyneDirection = polylineData.getPolyline();
+                if (finishPointMarker != null) {
+                    finishPointMarker.remove();
+                    eventMarkers.remove(finishPointMarker);
+                }
                 Marker finishPoint = getView().putMarker(new MarkerOptions().
                         position(routPoints.get("finishPoint").getPosition())
                         .icon(ImageUtils.bitmapDescriptorFromVector(getView().getAppContext(), R.drawable.ic_finish_point_marker))
                         .title("Finish point"));
+                finishPointMarker = finishPoint;
                 eventMarkers.add(finishPoint);
                 finishPoint.showInfoWindow();
             } else {
@@ -1065,7 +1073,7 @@ public class MapPresenter extends BasePresenter<IMapView> {
                                 onMyCar();
 
                                 if (isViewAlive())
-                                    if (getView().isMapVisible())
+                                    if (getView().isMapVisible() && newObjectStatus != null)
                                         getView().setTitle(newObjectStatus.getName());
                             });
                         }
