@@ -38,7 +38,7 @@ public class ObjectDetailsPresenter extends BasePresenter<IObjectDetailsView> {
                     if (isViewAlive()) {
                         getView().fillInfo(object);
                     }
-                }));
+                }, Timber::e));
 
         disposeOnDestroy(iDevicesManager20.getDevices()
                 .subscribe(devices -> showDevices(devices, objectID),
