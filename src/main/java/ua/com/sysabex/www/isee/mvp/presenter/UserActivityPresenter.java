@@ -494,14 +494,17 @@ public class UserActivityPresenter extends BasePresenter<IUserActivityView>
                 {
                     getView().hideProgress();
 
-                    // exit() runs before the status is checked, so with the flag set the view
-                    // closes even on a failed save. The message is still requested afterwards.
-                    if (exitWhenSuccessfulFlg)
-                        getView().exit();
+                    // With the flag set, the view closes only after a successful save. The message
+                    // is still requested afterwards.
 
                     // status codes 11 and 1 both mean the profile was saved
                     if (returnStatus.byteValue() == 11 || returnStatus.byteValue() == 1)
+                    {
+                        if (exitWhenSuccessfulFlg)
+                            getView().exit();
+
                         getView().showMessage(R.string.info_updated);
+                    }
                     else
                         getView().showMessage(R.string.error_occured);
                 }
