@@ -190,6 +190,9 @@ public abstract class BaseActivity extends AppCompatActivity implements HasSuppo
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         if (compositeDisposable != null) {
             compositeDisposable.dispose();
         }
