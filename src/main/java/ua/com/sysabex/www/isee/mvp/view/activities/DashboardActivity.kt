@@ -27,11 +27,11 @@ class DashboardActivity: BaseActivity(), IDashboardView {
     private var objID: Int = 0
     private val dateFormat: DateTimeFormatter = DateTimeFormat.forPattern("dd.MM.yyyy")
     /**
-     * The default range is the whole of yesterday: from 00:00:00.000 to 23:59:59.059, since the
+     * The default range is the whole of yesterday: from 00:00:00.000 to 23:59:59.999, since the
      * last argument of withTime is milliseconds.
      */
     private var fromDate: DateTime = DateTime.now().withTimeAtStartOfDay().minusDays(1)
-    private var toDate: DateTime = DateTime.now().withTime(23,59,59,59).minusDays(1)
+    private var toDate: DateTime = DateTime.now().withTime(23,59,59,999).minusDays(1)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
