@@ -51,6 +51,11 @@ public class FirstStepActivity extends BaseActivity {
    */
   private static final int PERMISSION_REQUEST_CAMERA = 357;
 
+  /**
+   * Saved-state key telling whether the beacon field was the last one scanned into.
+   */
+  private static final String KEY_LAST_SCAN_BEACON = "last_scan_beacon";
+
   @Inject
   IStartManager iStartManager;
   @Inject
@@ -91,6 +96,9 @@ public class FirstStepActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_first_step);
     ButterKnife.bind(this);
+    if (savedInstanceState != null) {
+      tietLastScan = savedInstanceState.getBoolean(KEY_LAST_SCAN_BEACON) ? tietBeacon : tietTracker;
+    }
 
     tietName.addTextChangedListener(new TextWatcher() {
       @Override
@@ -238,6 +246,12 @@ public class FirstStepActivity extends BaseActivity {
     integrator.setCameraId(0);  // Use a specific camera of the device
     integrator.setBeepEnabled(true);
     integrator.initiateScan();
+  }
+
+  @Override
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putBoolean(KEY_LAST_SCAN_BEACON, tietLastScan == tietBeacon);
   }
 
   @Override
