@@ -304,6 +304,7 @@ public class LoginActivity extends BaseActivity implements ILoginView {
                 task -> {
                     if (task.isSuccessful()) {
                         isPromtingToSave = false;
+                        if (intentToStart != null) launchActivity(intentToStart);
                         return;
                     }
 
@@ -317,10 +318,12 @@ public class LoginActivity extends BaseActivity implements ILoginView {
                         } catch (IntentSender.SendIntentException ex) {
                             // Could not resolve the request
                             isPromtingToSave = false;
+                            if (intentToStart != null) launchActivity(intentToStart);
                             Timber.e("Failed to send resolution.", ex);
                         }
                     } else {
                         isPromtingToSave = false;
+                        if (intentToStart != null) launchActivity(intentToStart);
                         Timber.e("Request has no resolution", e);
                     }
                 });
