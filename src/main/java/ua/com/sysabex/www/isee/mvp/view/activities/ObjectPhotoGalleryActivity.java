@@ -105,7 +105,7 @@ public class ObjectPhotoGalleryActivity extends BaseSyncActivity implements Obje
     }
 
     void setUpDefaultToolbar() {
-        super.setUpToolbar(toolbar, objectStatus.getName());
+        super.setUpToolbar(toolbar, objectStatus != null ? objectStatus.getName() : "");
     }
 
     public static Intent getIntent(Context context, ObjectStatus objectStatus) {
