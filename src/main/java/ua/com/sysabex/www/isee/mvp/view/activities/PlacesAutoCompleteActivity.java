@@ -188,11 +188,13 @@ public class PlacesAutoCompleteActivity extends BaseActivity implements
         });
 
         ivClearStartPoint.setOnClickListener(v -> {
+            routePoints.remove(ROUTE_START_POINT);
             setFocusOnStartEt();
             etStartPointAddress.setText("");
         });
 
         ivClearFinishPoint.setOnClickListener(v -> {
+            routePoints.remove(ROUTE_FINISH_POINT);
             setFocusOnFinishEt();
             etFinishPointAddress.setText("");
         });
@@ -232,7 +234,7 @@ public class PlacesAutoCompleteActivity extends BaseActivity implements
     }
 
     /**
-     * Each call adds the start watcher again; removeTextChangedListeners is what detaches it.
+     * Each call leaves the start watcher attached once; removeTextChangedListeners is what detaches it.
      */
     private void setFocusOnStartEt() {
         etFocused = etStartPointAddress;
@@ -240,6 +242,7 @@ public class PlacesAutoCompleteActivity extends BaseActivity implements
         etFinishPointAddress.getBackground().setTint(colorGrayDisabled);
         ivStartPointMarker.setColorFilter(colorAccent);
         ivFinishPointMarker.setColorFilter(colorMarkerUnselected);
+        etStartPointAddress.removeTextChangedListener(etStartPointTextWatcher);
         etStartPointAddress.addTextChangedListener(etStartPointTextWatcher);
     }
 
@@ -249,6 +252,7 @@ public class PlacesAutoCompleteActivity extends BaseActivity implements
         etFinishPointAddress.getBackground().setTint(colorWhite);
         ivStartPointMarker.setColorFilter(colorMarkerUnselected);
         ivFinishPointMarker.setColorFilter(colorAccent);
+        etFinishPointAddress.removeTextChangedListener(etFinishPointTextWatcher);
         etFinishPointAddress.addTextChangedListener(etFinishPointTextWatcher);
     }
 
@@ -286,6 +290,7 @@ public class PlacesAutoCompleteActivity extends BaseActivity implements
         placesAutoCompleteAdapter.clearPlacesList();
 
         setFocusableAddress(item);
+        if (etFocused == etStartPointAddress) setFocusOnStartEt(); else setFocusOnFinishEt();
         checkFieldsForEmptyValues();
     }
 
@@ -351,6 +356,7 @@ public class PlacesAutoCompleteActivity extends BaseActivity implements
                 etStartPointAddress.setText(locationAddress);
                 ivClearStartPoint.setVisibility(View.VISIBLE);
                 routePoints.put(ROUTE_START_POINT, new PlaceSelected(locationAddress, latLngLocation));
+                checkFieldsForEmptyValues();
             }
         } else {
             //Notify user that there was problems with geo services
