@@ -23,6 +23,7 @@ import com.mukesh.countrypicker.CountryPicker;
 import com.mukesh.countrypicker.listeners.OnCountryPickerListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -56,6 +57,7 @@ public class ProvidersActivity extends AppCompatActivity implements OnCountryPic
 
     private ArrayList<Provider> providers;
     private CountryPicker countryPicker;
+    private Disposable docLinksDisposable;
 
     public static Intent getIntent(Context context, ArrayList<Provider> providers) {
         Intent intent = new Intent(context, ProvidersActivity.class);
@@ -103,6 +105,14 @@ public class ProvidersActivity extends AppCompatActivity implements OnCountryPic
         if(!fillProviderFromSimInfo()){
             showCountryPicker();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (docLinksDisposable != null) {
+            docLinksDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void showCountryPicker() {
@@ -165,7 +175,10 @@ public class ProvidersActivity extends AppCompatActivity implements OnCountryPic
         llReadPO.setOnClickListener(null);
 
         // Request runs on the io scheduler; the views are updated on the main thread.
-        APIProviders.instance().getDocLinks(provider.getProviderid())
+        if (docLinksDisposable != null) {
+            docLinksDisposable.dispose();
+        }
+        docLinksDisposable = APIProviders.instance().getDocLinks(provider.getProviderid())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(providerDocsResponse -> {
@@ -188,6 +201,8 @@ public class ProvidersActivity extends AppCompatActivity implements OnCountryPic
                             }
                         }
                     }
+                }, throwable -> {
+                    // Doc rows stay hidden when the links cannot be loaded.
                 });
     }
 
@@ -225,8 +240,8 @@ public class ProvidersActivity extends AppCompatActivity implements OnCountryPic
         new AlertDialog.Builder(this)
                 .setMessage(R.string.there_is_no_provider)
                 .setPositiveButton(R.string.dialog_action_ok, null)
+                .setOnDismissListener(dialog -> finish())
                 .show();
-        finish();
     }
 
     private Provider getProviderForCountry(Country country) {
