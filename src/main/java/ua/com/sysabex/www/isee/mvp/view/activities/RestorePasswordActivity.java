@@ -349,7 +349,7 @@ public class RestorePasswordActivity extends BaseActivity {
 
             if (canSend) {
                 showProgress();
-                disposeOnDestroy(APICredentialsService.instance().restorePassword_20(tietPhoneNumber.getText().toString(), tietNewPass.getText().toString(), tietCode.getText().toString())
+                disposeOnDestroy(APICredentialsService.instance().restorePassword_20(PhoneUtils.toInternationalFormat(tietPhoneNumber.getText().toString()), tietNewPass.getText().toString(), tietCode.getText().toString())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(restorePasswordResponse -> {
