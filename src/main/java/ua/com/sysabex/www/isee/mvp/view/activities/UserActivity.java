@@ -35,7 +35,7 @@ public class UserActivity
                    DatePickerDialog.OnDateSetListener
 {
     private static final int DATE_PICKER_START_YEAR = 1970;
-    private static final int DATE_PICKER_START_MONTH = 1;
+    private static final int DATE_PICKER_START_MONTH = 0;
     private static final int DATE_PICKER_START_DAY_OF_MONTH = 1;
     
     @BindView(com.i_see.R.id.toolbar)
