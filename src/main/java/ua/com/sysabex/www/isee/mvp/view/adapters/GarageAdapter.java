@@ -29,7 +29,7 @@ import ua.com.sysabex.www.isee.utils.objects.CarUtils;
 public class GarageAdapter extends RecyclerView.Adapter<GarageAdapter.Holder> implements Filterable {
 
 
-    private ArrayList<ObjectStatus> objects = new ArrayList<>();
+    private volatile ArrayList<ObjectStatus> objects = new ArrayList<>();
     private ArrayList<ObjectStatus> filterObjects = new ArrayList<>();
     private int noItemsTitle;
 
@@ -42,13 +42,12 @@ public class GarageAdapter extends RecyclerView.Adapter<GarageAdapter.Holder> im
      * Both lists are reset together, so any active filter is dropped until the filter runs again.
      */
     public void setItems(List<ObjectStatus> objectStatuses) {
-        objects.clear();
+        objects = objectStatuses == null ? new ArrayList<>() : new ArrayList<>(objectStatuses);
         filterObjects.clear();
         if (objectStatuses == null || objectStatuses.size() == 0) {
             notifyDataSetChanged();
             return;
         }
-        objects.addAll(objectStatuses);
         filterObjects.addAll(objectStatuses);
         notifyDataSetChanged();
     }
@@ -96,13 +95,14 @@ public class GarageAdapter extends RecyclerView.Adapter<GarageAdapter.Holder> im
             protected FilterResults performFiltering(CharSequence constraint) {
                 FilterResults results = new FilterResults();
                 ArrayList<ObjectStatus> filtered = new ArrayList<>();
+                ArrayList<ObjectStatus> source = objects;
 
                 // A null or empty constraint restores the full list. Otherwise the match is a
                 // case-insensitive substring of the name, so "ab" matches "Cab".
                 if (constraint != null && constraint.length() > 0) {
                     String pattern = constraint.toString().toLowerCase();
 
-                    for (ObjectStatus objectStatus : objects) {
+                    for (ObjectStatus objectStatus : source) {
                         if (objectStatus.getName().toLowerCase().contains(pattern)) {
                             filtered.add(objectStatus);
                         }
@@ -113,8 +113,8 @@ public class GarageAdapter extends RecyclerView.Adapter<GarageAdapter.Holder> im
                 } else {
                     // This passes the objects list itself. publishResults copies it into
                     // filterObjects, so the two lists stay separate objects.
-                    results.values = objects;
-                    results.count = objects.size();
+                    results.values = source;
+                    results.count = source.size();
                 }
                 return results;
             }
