@@ -43,11 +43,13 @@ public class MainCarsAdapter extends RecyclerView.Adapter<MainCarsAdapter.CarHol
      * run again, so every car shows until the filter runs next.
      */
     public void setItems(List<ObjectStatus> objectStatuses){
-        mValues.clear();
-        mFilterValues.clear();
-        if (objectStatuses != null){
-            mValues.addAll(objectStatuses);
-            mFilterValues.addAll(objectStatuses);
+        synchronized (mValues){
+            mValues.clear();
+            mFilterValues.clear();
+            if (objectStatuses != null){
+                mValues.addAll(objectStatuses);
+                mFilterValues.addAll(objectStatuses);
+            }
         }
         notifyDataSetChanged();
     }
@@ -131,9 +133,11 @@ public class MainCarsAdapter extends RecyclerView.Adapter<MainCarsAdapter.CarHol
                 // case-insensitive substring test on the name, e.g. "au" matches "Audi".
                 if(constraint != null && constraint.length() > 0){
                     constraint = constraint.toString().toLowerCase();
-                    for(ObjectStatus obj : mValues){
-                        if(obj.getName().toLowerCase().contains(constraint)){
-                            filteredList.add(obj);
+                    synchronized (mValues){
+                        for(ObjectStatus obj : mValues){
+                            if(obj.getName().toLowerCase().contains(constraint)){
+                                filteredList.add(obj);
+                            }
                         }
                     }
                     filterResults.values = filteredList;
