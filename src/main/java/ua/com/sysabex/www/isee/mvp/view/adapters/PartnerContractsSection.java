@@ -70,6 +70,7 @@ public class PartnerContractsSection extends StatelessSection {
             itemViewHolder.tvAgreement.setVisibility(View.GONE);
         }
         else{
+            itemViewHolder.tvAgreement.setVisibility(View.VISIBLE);
             itemViewHolder.tvAgreement.setText(context.getString(R.string.contract) + ": " + agreement);
 
         }
@@ -77,6 +78,7 @@ public class PartnerContractsSection extends StatelessSection {
             itemViewHolder.tvDateOff.setVisibility(View.GONE);
         }
         else {
+            itemViewHolder.tvDateOff.setVisibility(View.VISIBLE);
             itemViewHolder.tvDateOff.setText(context.getString(R.string.valid_untill) + ": " + dateOff);
 
         }
@@ -89,6 +91,9 @@ public class PartnerContractsSection extends StatelessSection {
                 && (dateOff == null || dateOff.isEmpty())
                 && (additional == null || additional.isEmpty())){
             itemViewHolder.rootLayout.setVisibility(View.GONE);
+        }
+        else {
+            itemViewHolder.rootLayout.setVisibility(View.VISIBLE);
         }
     }
 
