@@ -52,6 +52,8 @@ Timber.e("onBindViewHolder");
     }
 
     class PhotoHolder extends RecyclerView.ViewHolder {
+        private Target target;
+
         public PhotoHolder(View itemView) {
             super(itemView);
         }
@@ -65,7 +67,7 @@ Timber.e("onBindViewHolder");
                     .placeholder(R.drawable.app_logo)
                     //если не смогли загрузить показываем вот такую картинку
                     .error(R.drawable.ic_alarm_ping)
-                    .into(new Target() {
+                    .into(target = new Target() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                             // The row layout's root must be an ImageView, otherwise the cast below
@@ -92,16 +94,15 @@ Timber.e("onBindViewHolder");
                                         Timber.e("already exists");
                                         return;
                                     }
-                                    FileOutputStream fileOutputStream = new FileOutputStream(photoFile);
+                                    try (FileOutputStream fileOutputStream = new FileOutputStream(photoFile)) {
+                                        // 100 is the highest JPEG quality setting.
+                                        bitmap.compress(
+                                                Bitmap.CompressFormat.JPEG,
+                                                100, fileOutputStream
+                                        );
 
-                                    // 100 is the highest JPEG quality setting.
-                                    bitmap.compress(
-                                            Bitmap.CompressFormat.JPEG,
-                                            100, fileOutputStream
-                                    );
-
-                                    fileOutputStream.flush();
-                                    fileOutputStream.close();
+                                        fileOutputStream.flush();
+                                    }
                                 } catch (Exception e) {
                                     // Any failure while saving is only logged; the image already
                                     // shown in the row stays.
@@ -115,6 +116,7 @@ Timber.e("onBindViewHolder");
                         @Override
                         public void onBitmapFailed(Exception e, Drawable errorDrawable) {
                             Timber.e("onBitmapFailed");
+                            ((ImageView)itemView).setImageDrawable(errorDrawable);
                         }
 
                         @Override
