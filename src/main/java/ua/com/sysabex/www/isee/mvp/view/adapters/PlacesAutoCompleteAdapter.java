@@ -58,6 +58,7 @@ public class PlacesAutoCompleteAdapter extends RecyclerView.Adapter<PlacesAutoCo
     private List<ObjectStatus> objects;
 
     private ArrayList<PlaceAutocomplete> placesList;
+    private FindAutocompletePredictionsRequest lastRequest;
     private AutocompleteSessionToken token;
     private PlacesClient placesClient;
     private Context context;
@@ -139,12 +140,17 @@ public class PlacesAutoCompleteAdapter extends RecyclerView.Adapter<PlacesAutoCo
      */
     public void getPredictions(String constraint) {
         placesList.clear();
+        notifyDataSetChanged();
         FindAutocompletePredictionsRequest request = FindAutocompletePredictionsRequest.builder()
                 .setTypeFilter(TypeFilter.ADDRESS)
                 .setSessionToken(token)
                 .setQuery(constraint)
                 .build();
+        lastRequest = request;
         placesClient.findAutocompletePredictions(request).addOnSuccessListener(response -> {
+            if (request != lastRequest) {
+                return;
+            }
             // Null predictions are skipped. Each kept one becomes (place id, secondary text,
             // primary text), and the view refreshes after every add.
             for (AutocompletePrediction prediction : response.getAutocompletePredictions()) {
@@ -281,7 +287,11 @@ public class PlacesAutoCompleteAdapter extends RecyclerView.Adapter<PlacesAutoCo
         public void onClick(View v) {
             // A tap sends the first device's first position. The name is the raw geocoding result
             // and may be null, because no fallback is applied here.
-            ObjectStatus objectStatus = objects.get(getAdapterPosition());
+            int adapterPosition = getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            ObjectStatus objectStatus = objects.get(adapterPosition);
             DevicesStatus status = objectStatus.getDevicesStatuses().get(0);
             LatLng position1 = new LatLng(status.getPosition().get(0).getLat(),
                     status.getPosition().get(0).getLon());
