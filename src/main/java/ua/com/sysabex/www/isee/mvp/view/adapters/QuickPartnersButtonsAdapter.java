@@ -49,9 +49,11 @@ public class QuickPartnersButtonsAdapter extends RecyclerView.Adapter<QuickPartn
 
     @Override
     public void onBindViewHolder(@NonNull HolderQuickButton holderQuickButton, int i) {
-        // Icons are chosen by partner id, then by button id. Any other combination keeps whatever
-        // image the recycled row or the layout already had.
+        // Icons are chosen by partner id, then by button id. Any other combination shows no
+        // image for that slot.
         PartnerButton partnerButton = partnerButtons.get(i);
+        holderQuickButton.ivPartnerLogo.setImageDrawable(null);
+        holderQuickButton.ivButtonLogo.setImageDrawable(null);
 
         if (partnerButton.getPartnerId().equals("1")) {
             holderQuickButton.ivPartnerLogo.setImageResource(R.drawable.venbest);
