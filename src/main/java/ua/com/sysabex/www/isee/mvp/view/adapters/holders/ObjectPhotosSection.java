@@ -145,7 +145,7 @@ public class ObjectPhotosSection extends StatelessSection {
             ButterKnife.bind(this, view);
         }
         /**
-         * Long press is timed by hand. An ACTION_MOVE more than 500 ms after ACTION_DOWN calls
+         * Long press is timed by hand. The first ACTION_MOVE more than 500 ms after ACTION_DOWN calls
          * onLongClick and consumes the event. Returning false on ACTION_DOWN lets the click
          * listener still fire.
          */
@@ -153,16 +153,22 @@ public class ObjectPhotosSection extends StatelessSection {
             long timeAtDown;
             long timeAtUp;
             long longClickDuration = 500;
+            boolean longClickHandled;
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         timeAtDown = event.getEventTime();
+                        longClickHandled = false;
                         return false;
                     case MotionEvent.ACTION_MOVE:
                         timeAtUp = event.getEventTime();
+                        if (longClickHandled) {
+                            return true;
+                        }
                         if (timeAtUp - timeAtDown > longClickDuration) {
+                            longClickHandled = true;
                             onLongClick(v);
                             return true;
                         }
