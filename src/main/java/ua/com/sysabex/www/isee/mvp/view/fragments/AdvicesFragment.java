@@ -1,5 +1,6 @@
 package ua.com.sysabex.www.isee.mvp.view.fragments;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -85,9 +86,14 @@ public class AdvicesFragment extends BaseFragment {
     }
 
     private void goToUrl(String link) {
-        // If no installed app can handle the link, startActivity throws ActivityNotFoundException.
+        // If no installed app can handle the link, startActivity throws ActivityNotFoundException; an error message is shown instead.
         Uri uri = Uri.parse(link);
-        startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } catch (ActivityNotFoundException e) {
+            Timber.e(e);
+            showMessage(ua.com.sysabex.www.isee.R.string.error_occured);
+        }
     }
 
     /**
