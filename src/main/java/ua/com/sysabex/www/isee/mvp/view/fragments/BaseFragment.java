@@ -201,7 +201,7 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
     @Override
     public void hideProgress() {
         // Does nothing if showProgress never created the dialog.
-        if (progressDialog != null) progressDialog.hide();
+        if (progressDialog != null) progressDialog.dismiss();
     }
 
     protected abstract void createViewState(View rootView, Bundle savedInstanceState);
