@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
+import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,6 +82,8 @@ public class CarFragment extends BaseFragment implements ICarView, MainActivity.
 	@BindView(R.id.flPartnersProgress) FrameLayout flPartnersProgress;
 	/** Last system time when slider's action was applied*/
 	private long lastSliderActionTime = 0L;
+	/** Whether slider's action was already applied in the current gesture*/
+	private boolean sliderActionDone = false;
 
 	public static CarFragment newInstance() {
 		CarFragment fragment = new CarFragment();
@@ -154,12 +157,24 @@ public class CarFragment extends BaseFragment implements ICarView, MainActivity.
 	 * Sets listeners to seekBar and onSurfaceTouch
 	 */
 	private void setUpSlider() {
-		// This listener is never removed, so after every layout pass llCarStatus is put back at
+		// While llCarStatus is attached, after every layout pass llCarStatus is put back at
 		// the progress 0 position.
-		llCarStatus.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+		final ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
 			@Override
 			public void onGlobalLayout() {
 				setCarStatusXPosition(0);
+			}
+		};
+		if (ViewCompat.isAttachedToWindow(llCarStatus)) llCarStatus.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+		llCarStatus.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+			@Override
+			public void onViewAttachedToWindow(View v) {
+				v.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+			}
+
+			@Override
+			public void onViewDetachedFromWindow(View v) {
+				v.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
 			}
 		});
 		sbCarStatusSlider.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -188,6 +203,7 @@ public class CarFragment extends BaseFragment implements ICarView, MainActivity.
 					// Because xAtDown is taken from this same event, the progress set on
 					// ACTION_DOWN is always 0.
 					xAtDown = event.getX();
+					sliderActionDone = false;
 					// Example: with WIDTH 1080 and xAtDown 100, a finger at 786 gives 686 / 980 *
 					// 100 = 70. A finger at 800 gives 71.
 					progress = Math.round((event.getX() - xAtDown) / (DensityHelper.WIDTH - xAtDown) * 100);
@@ -214,8 +230,9 @@ public class CarFragment extends BaseFragment implements ICarView, MainActivity.
 				animation.setDuration(200);
 				animation.start();
 				// Move events past 70 arrive many times per swipe, so the action fires at most
-				// once per second.
-				if (System.currentTimeMillis() - lastSliderActionTime > 1000) {
+				// once per gesture and once per second.
+				if (!sliderActionDone && System.currentTimeMillis() - lastSliderActionTime > 1000) {
+					sliderActionDone = true;
 					carPresenter.onSliderPositionChanged();
 					lastSliderActionTime = System.currentTimeMillis();
 				}
