@@ -41,6 +41,14 @@ class EditObjectDetailsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         iseeObject = arguments?.getParcelable<IseeObject>(ARG_OBJECT) as IseeObject
+        view.findViewById<TextInputEditText>(R.id.etName).setText(iseeObject.name)
+        view.findViewById<TextInputEditText>(R.id.etBrand).setText(iseeObject.brand)
+        view.findViewById<TextInputEditText>(R.id.etColor).setText(iseeObject.colour)
+        view.findViewById<TextInputEditText>(R.id.etDescription).setText(iseeObject.description)
+        view.findViewById<TextInputEditText>(R.id.etModel).setText(iseeObject.model)
+        view.findViewById<TextInputEditText>(R.id.etNumber).setText(iseeObject.number)
+        view.findViewById<TextInputEditText>(R.id.etVin).setText(iseeObject.vin)
+        view.findViewById<TextInputEditText>(R.id.etYear).setText(iseeObject.year)
         requireView().findViewById<Button>(R.id.btnSave).setOnClickListener {
             val lifecycleActivity = activity as ObjectDetailsActivity
             iseeObject!!.name = requireView()!!.findViewById<TextInputEditText>(R.id.etName)!!.text.toString()
