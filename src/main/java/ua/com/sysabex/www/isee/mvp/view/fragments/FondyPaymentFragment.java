@@ -148,9 +148,8 @@ public class FondyPaymentFragment extends BaseFragment implements Cloudipsp.PayC
             }
 
             contracts = getArguments().getString(ARG_SERVICE);
-            // The cast drops the fraction: 150.75 becomes 150, and createOrder then charges 15000
-            // minor units.
-            amount = (int) getArguments().getDouble(ARG_AMOUNT);
+            // Kept in minor units: 150.75 becomes 15075, which createOrder charges as is.
+            amount = (int) Math.round(getArguments().getDouble(ARG_AMOUNT) * 100);
         }
     }
 
@@ -208,6 +207,7 @@ public class FondyPaymentFragment extends BaseFragment implements Cloudipsp.PayC
                 // A false return means the payment was not completed, for example after the user
                 // cancels.
                 if (!cloudipsp.googlePayComplete(resultCode, data, googlePayCall, this)) {
+                    hideProgress();
                     Toast.makeText(
                             requireContext(),
                             R.string.e_google_pay_canceled,
@@ -437,15 +437,15 @@ public class FondyPaymentFragment extends BaseFragment implements Cloudipsp.PayC
     }
 
     /**
-     * Returns null and shows a message when amount is 0 or less. The amount is sent in minor units
-     * (amount * 100) and the order id is "vb_" plus the current millis, so each call produces a
+     * Returns null and shows a message when amount is 0 or less. The amount is already held and
+     * sent in minor units, and the order id is "vb_" plus the current millis, so each call produces a
      * new id.
      */
     private Order createOrder() {
         String desc = contracts == null ? ("CONTRACTID ".concat(String.valueOf(contract))) : contracts;
         if (amount > 0) {
             orderTimeMills = System.currentTimeMillis();
-            order = new Order(amount * 100,
+            order = new Order(amount,
                     Currency.UAH,
                     "vb_".concat(String.valueOf(orderTimeMills)),
                     desc);
