@@ -346,6 +346,7 @@ public class FragmentCalculatinPayRoaming extends BaseFragment implements LiqPay
     public void onDetach() {
         super.onDetach();
         mFragmentNavigation = null;
+        fragmentNavigation = null;
     }
 
 }
