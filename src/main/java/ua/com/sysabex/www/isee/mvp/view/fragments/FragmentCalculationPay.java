@@ -128,6 +128,7 @@ public class FragmentCalculationPay extends BaseFragment implements LiqPayCallBa
         Calendar calendar = Calendar.getInstance();
         // Start from the first day so that a short month does not roll over
         calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);
         int day = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         calendar.set(Calendar.DATE, day);
@@ -165,8 +166,10 @@ public class FragmentCalculationPay extends BaseFragment implements LiqPayCallBa
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_service_payment, container, false);
 
+        dateTime = new Date();
         try {
-            dateTime = dateFormat.parse(serviceContract.getFinishDate());
+            if (serviceContract.getFinishDate() != null)
+                dateTime = dateFormat.parse(serviceContract.getFinishDate());
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -216,6 +219,7 @@ public class FragmentCalculationPay extends BaseFragment implements LiqPayCallBa
     public void onDetach() {
         super.onDetach();
         mFragmentNavigation = null;
+        fragmentNavigation = null;
     }
 
     @Override
@@ -363,7 +367,7 @@ public class FragmentCalculationPay extends BaseFragment implements LiqPayCallBa
                 DateFormat sls = new SimpleDateFormat("MM.yyyy");
                 DateFormat sls2 = new SimpleDateFormat("dd");
 
-                Date clearData = getDate(nextTime.getMonth(), nextTime.getYear());
+                Date clearData = getDate(nextTime.getMonth(), nextTime.getYear() + 1900);
 
                 tvdate.setText(sls2.format(clearData) + "." + sls.format(nextTime));
 
