@@ -49,6 +49,7 @@ public class MapBottomSheetChart extends BottomSheetDialogFragment {
     private Viewport viewPort;
     private Handler timerHandler;
     private Runnable runnable;
+    private boolean receiverRegistered = false;
 
 
     public MapBottomSheetChart() {
@@ -106,7 +107,10 @@ public class MapBottomSheetChart extends BottomSheetDialogFragment {
     public void onResume() {
         super.onResume();
         // The receiver is registered on the activity, so onStop has to unregister it there.
-        requireActivity().registerReceiver(broadcastReceiver,bleIntentFilter());
+        if (!receiverRegistered) {
+            requireActivity().registerReceiver(broadcastReceiver,bleIntentFilter());
+            receiverRegistered = true;
+        }
     }
 
     private IntentFilter bleIntentFilter() {
@@ -122,6 +126,7 @@ public class MapBottomSheetChart extends BottomSheetDialogFragment {
     public void onStop() {
         super.onStop();
         getActivity().unregisterReceiver(broadcastReceiver);
+        receiverRegistered = false;
     }
 
     private final BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
