@@ -149,6 +149,7 @@ public class MapFragment extends BaseFragment
         // Results from MapBottomSheet arrive under these keys. The listeners are tied to this
         // fragment's lifecycle, so a result is delivered only while it is started.
         FragmentResultListener fragmentResultListener = (requestKey, result) -> {
+            if (googleMap == null) return;
             final boolean traffic = result.getBoolean(
                     "mapTrafficEventValue", googleMap.isTrafficEnabled());
             if (googleMap != null) googleMap.setTrafficEnabled(traffic);
@@ -262,10 +263,10 @@ public class MapFragment extends BaseFragment
                     beaconShort = mapPresenter.getBeaconShortForObjectId(beacon.getID());
                 }
                 MapBottomSheet mapBottomSheet = MapBottomSheet.newInstance(mapPresenter.getMainCar().getName(),
-                        mapPresenter.getMainCar().getID(), googleMap.isTrafficEnabled(), beaconShort, beacon);
+                        mapPresenter.getMainCar().getID(), googleMap != null && googleMap.isTrafficEnabled(), beaconShort, beacon);
                 mapBottomSheet.show(getChildFragmentManager(), "dialog");
             } else {
-                MapBottomSheet mapBottomSheet = MapBottomSheet.newInstance("", -2L, googleMap.isTrafficEnabled(), null, null);
+                MapBottomSheet mapBottomSheet = MapBottomSheet.newInstance("", -2L, googleMap != null && googleMap.isTrafficEnabled(), null, null);
                 mapBottomSheet.show(getChildFragmentManager(), "dialog");
             }
         });
@@ -425,6 +426,14 @@ public class MapFragment extends BaseFragment
                 marker.showInfoWindow();
         }
         return true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        googleMap = null;
+        myLocationMarker = null;
+        mapGeoCircle = null;
     }
 
     @Override
