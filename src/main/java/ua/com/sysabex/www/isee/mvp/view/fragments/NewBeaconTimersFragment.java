@@ -180,14 +180,15 @@ public class NewBeaconTimersFragment extends BaseFragment implements NewBeaconTi
     }
 
     /**
-     * Reuses the first free slot (status -1) in the device's full settings. If there is none,
-     * nothing happens. Hours of -1 make the dialog start at the current time, and delete=false
-     * means no Delete button.
+     * Reuses the first free timer slot (status -1, id 101 to 110) in the device's full settings.
+     * If there is none, nothing happens. Hours of -1 make the dialog start at the current time,
+     * and delete=false means no Delete button.
      */
     @Override
     public void onAdd() {
+        if(device.getDs()==null) return;
         for (Setting setting: device.getDs()) {
-            if(setting.getStatus()==-1) {
+            if(setting.getStatus()==-1 && setting.getSettingid()>100 && setting.getSettingid()<111) {
                 showTimerEditingDialog(setting, -1, 0, false, false, false, false, false, false, false, R.string.add, false, true);
                 break;
             }
@@ -291,6 +292,8 @@ public class NewBeaconTimersFragment extends BaseFragment implements NewBeaconTi
                     DateTime apiTime = TimeStampConverter.toAPIDatetime(time);
                     // rearrange the day flags depending on whether the API time falls on another day
                     int dayDifference = apiTime.dayOfWeek().get() - time.dayOfWeek().get();
+                    if(dayDifference>1) dayDifference -= 7;
+                    else if(dayDifference<-1) dayDifference += 7;
                     boolean f;
                     if(dayDifference<0){
                         f = satFlag;
