@@ -96,6 +96,8 @@ class ObjectDetailsFragment : BaseFragment(), IObjectDetailsView, DevicesSection
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
 
+        if (!::iseeObject.isInitialized && item.itemId != R.id.action_share) return true
+
         when (item.itemId) {
 
             R.id.action_delete -> {
@@ -131,8 +133,8 @@ class ObjectDetailsFragment : BaseFragment(), IObjectDetailsView, DevicesSection
 
     override fun createViewState(view: View, savedInstanceState: Bundle?) {
 
-        // This local shadows the iseeObject property. The property is only assigned in fillInfo,
-        // so the menu actions that read it throw until the presenter has called fillInfo.
+        // This local shadows the iseeObject property. A passed object is stored in the property
+        // here, and fillInfo replaces it once the presenter delivers the object.
         var iseeObject: IseeObject? = null
         val arguments = arguments
 
@@ -140,6 +142,7 @@ class ObjectDetailsFragment : BaseFragment(), IObjectDetailsView, DevicesSection
             objId = arguments.getLong(ARG_OBJECT)
             isOwner = arguments.getBoolean(ARG_OWNER)
             iseeObject = arguments.getParcelable(ARG_ISEE_OBJECT)
+            if (iseeObject != null) this.iseeObject = iseeObject
         }
 
 
@@ -346,7 +349,7 @@ class ObjectDetailsFragment : BaseFragment(), IObjectDetailsView, DevicesSection
             }
         }
         if (permissions.isNotEmpty()) {
-            ActivityCompat.requestPermissions(requireActivity(), permissions.toTypedArray(), PERMISSION_REQUEST_CAMERA)
+            requestPermissions(permissions.toTypedArray(), PERMISSION_REQUEST_CAMERA)
 
             return false
         }
@@ -354,7 +357,7 @@ class ObjectDetailsFragment : BaseFragment(), IObjectDetailsView, DevicesSection
     }
 
     private fun scanning() {
-        val integrator = IntentIntegrator(lifecycleActivity)
+        val integrator = IntentIntegrator.forSupportFragment(this)
 
         // Any barcode format is accepted, and the scan uses camera id 0.
         integrator.setDesiredBarcodeFormats(IntentIntegrator.ALL_CODE_TYPES)
