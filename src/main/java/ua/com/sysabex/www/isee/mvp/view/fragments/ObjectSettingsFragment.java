@@ -308,7 +308,7 @@ public class ObjectSettingsFragment extends BaseFragment {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 tvFuelValue.setText(ObjectSettingsUtils.fuelConsumptionFromProgress(progress) + getString(R.string.fuel_consumption_units));
                 //stored value is ten times the shown consumption
-                int ml10km = (int) ObjectSettingsUtils.fuelConsumptionFromProgress(sbFuel.getProgress() * 10);
+                int ml10km = (int) (ObjectSettingsUtils.fuelConsumptionFromProgress(sbFuel.getProgress()) * 10);
                 String s = String.valueOf(ml10km);
                 fuelNorm.setValue(s);
             }
