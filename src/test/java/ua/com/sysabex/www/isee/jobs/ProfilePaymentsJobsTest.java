@@ -374,6 +374,10 @@ public class ProfilePaymentsJobsTest extends AppTest {
     click(screen, R.id.btnPayAllServices);
     assertEquals(app.getString(R.string.pay_services_period, 2), text(screen, R.id.tvMainTitle));
     assertEquals("180.0", text(screen, R.id.tvAmount));
+    click(screen, R.id.btnFondyPay);
+    screen.onBackPressed();
+    idle();
+    assertEquals("180.0", text(screen, R.id.tvAmount));
     click(screen, R.id.btnLiquidPay);
     int request = shadowOf(screen).getLastRequestedPermission().requestCode;
     screen.onRequestPermissionsResult(request, new String[] {Manifest.permission.READ_PHONE_STATE},

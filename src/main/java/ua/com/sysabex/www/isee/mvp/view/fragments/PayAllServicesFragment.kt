@@ -75,12 +75,13 @@ class PayAllServicesFragment : BaseFragment(), LiqPayCallBack {
         setToolbarTitle(R.string.services_pay_title)
         requireView().findViewById<TextView>(R.id.tvMainTitle).text =
             getString(R.string.pay_services_period, list.size)
+        rate = 0
         for (it in list) {
             rate += it.price
         }
         requireView().findViewById<TextView>(R.id.tvTitleAmount)!!.text =
             getString(R.string.service_pay_total,  list[0].currency)
-        setAmount(++countTime)
+        setAmount(if (countTime > 0) countTime else ++countTime)
         adapter.setItems(list)
         requireView().findViewById<TextView>(R.id.btnPlus).setOnClickListener {
             setAmount(++countTime)
