@@ -155,7 +155,9 @@ public class PlacePickOnMapFragment extends BaseFragment implements OnMapReadyCa
                 MapHelper.moveMarker(myLocationMarker, MapHelper.toLatLng(location));
             }
 
-            animateMap(BoundsBuilder.fromLocation(location));
+            if (googleMap != null) {
+                animateMap(BoundsBuilder.fromLocation(location));
+            }
 
         } else {
             showMessage(R.string.unable_to_define_your_location);
@@ -205,6 +207,12 @@ public class PlacePickOnMapFragment extends BaseFragment implements OnMapReadyCa
 
     @Override public void onResume() {
         super.onResume();
+        if (googleMap != null) {
+            googleMap.setOnCameraIdleListener(() -> {
+                showAddressFromMarker();
+                animateStopMoving();
+            });
+        }
     }
 
     @Override public void onPause() {
