@@ -167,12 +167,12 @@ public class SharingFragment extends BaseFragment implements ISharingView {
                             .subscribe(statusCallback -> {
                                 hideProgress();
                                 Timber.e("stopShareToUser: " + statusCallback);
-                                // On status 24 the row is animated out and the list reloaded. Any
+                                // On status 24 the list is refreshed and reloaded. Any
                                 // other status shows an error, but the list is reloaded in both
                                 // cases.
                                 if (statusCallback.getRequestStatus() == 24) {
                                     setItems();
-                                    numbersAdapter.notifyItemRemoved(adapterPosition);
+                                    numbersAdapter.notifyDataSetChanged();
                                 } else {
                                     showMessage(R.string.error_occured);
                                 }
