@@ -406,10 +406,10 @@ public class TrackerSettingsFragment extends BaseFragment implements ITrackerSet
 
                                 setUpView();
 
-                                // The arguments are replaced with the device holding the saved
+                                // The arguments are updated with the device holding the saved
                                 // settings, so a recreated fragment starts from them. List order
                                 // does not matter, because onCreate matches settings by id.
-                                Bundle args = new Bundle();
+                                Bundle args = getArguments() != null ? getArguments() : new Bundle();
                                 List<Setting> settings1 = new ArrayList<>();
                                 settings1.add(accSettingServer);
                                 settings1.add(agSettingServer);
@@ -419,7 +419,9 @@ public class TrackerSettingsFragment extends BaseFragment implements ITrackerSet
 
                                 device.setDs(settings1);
                                 args.putParcelable(ARG_DEVICE, device);
-                                setArguments(args);
+                                if (getArguments() == null) {
+                                    setArguments(args);
+                                }
                             }
                         }, this::handleError);
                 disposeOnDestroy(disposable);
