@@ -85,12 +85,18 @@ public class DateUtils {
 
     public static String getDateFromTimestamp(String timestamp) {
         DateTime localTimestamp = TimeStampConverter.tryParseApiToLocal(timestamp);
+        if (localTimestamp == null) {
+            return null;
+        }
         DateTimeFormatter dtf = DateTimeFormat.forPattern("dd.MM.yyyy");
         return localTimestamp.toString(dtf);
     }
 
     public static String getTimeFromTimestamp(String timestamp) {
         DateTime localTimestamp = TimeStampConverter.tryParseApiToLocal(timestamp);
+        if (localTimestamp == null) {
+            return null;
+        }
         DateTimeFormatter dtf = DateTimeFormat.forPattern("HH:mm:ss");
         return localTimestamp.toString(dtf);
     }
