@@ -193,7 +193,7 @@ public class AndroidRes {
       System.exit(rc);
     }
     List<String> missing = writeLibraryRClasses(target, rDir, aarDirs, pinned);
-    if (!codePackage.equals(appPackage)) {
+    if (!codePackage.equals(appPackage) && !pinned.contains(codePackage)) {
       Path appR = rDir.resolve(appPackage.replace('.', '/')).resolve("R.java");
       Path codeR = rDir.resolve(codePackage.replace('.', '/')).resolve("R.java");
       Files.createDirectories(codeR.getParent());
