@@ -52,6 +52,11 @@ public class Kotlinc {
     // kotlinc leaves its own -d folder out of the class path, where the AARs' classes are: build
     // elsewhere, then copy into TARGET/classes for javac and the tests
     Path out = target.resolve("kotlin-classes");
+    if (Files.exists(out)) {
+      try (Stream<Path> s = Files.walk(out)) {
+        for (Path p : s.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(p);
+      }
+    }
     List<String> cmd = new ArrayList<>(List.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
         "-cp", compilerCp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
         "-d", out.toString(), "-jvm-target", "17", "-no-stdlib", "-no-reflect", "-nowarn",
