@@ -44,12 +44,11 @@ public final class DevicesDao_Impl implements DevicesDao {
 
   public DevicesDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    // OR ABORT means a row that breaks a table constraint, such as a duplicate key, throws instead
-    // of being replaced or skipped.
+    // OR REPLACE, as the DAO declares: a row with a key already stored replaces it.
     this.__insertionAdapterOfDevice = new EntityInsertionAdapter<Device>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `Device` (`iD`,`deviceType`,`deviceNumber`,`firmware`,`deviceModel`,`deviceModelExternal`,`deviceModelInternal`,`status`,`objectID`,`objectName`,`batteryPower`,`contractID`,`contractFinish`,`lastPosition`,`nextPosition`,`ds`,`subDevices`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `Device` (`iD`,`deviceType`,`deviceNumber`,`firmware`,`deviceModel`,`deviceModelExternal`,`deviceModelInternal`,`status`,`objectID`,`objectName`,`batteryPower`,`contractID`,`contractFinish`,`lastPosition`,`nextPosition`,`ds`,`subDevices`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
