@@ -1,5 +1,6 @@
 package ua.com.sysabex.www.isee.mvp.view.activities;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -10,6 +11,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -209,7 +211,11 @@ public class ProvidersActivity extends AppCompatActivity implements OnCountryPic
     private void viewWebPage(String url){
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, R.string.error_occured, Toast.LENGTH_SHORT).show();
+        }
     }
 
     private void createCountryPicker(){

@@ -1,5 +1,6 @@
 package ua.com.sysabex.www.isee.mvp.view.fragments;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -71,7 +72,11 @@ public class DescriptionPartnerFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://justservice.com.ua/"));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        showMessage(R.string.error_occured);
+                    }
                 }
             });
 

@@ -1,5 +1,6 @@
 package ua.com.sysabex.www.isee.mvp.view.fragments;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -88,7 +89,12 @@ public class DocsFragment extends BaseFragment {
     private void goToUrl(String url) {
         Uri uriUrl = Uri.parse(url);
         Intent launchBrowser = new Intent(Intent.ACTION_VIEW, uriUrl);
-        startActivity(launchBrowser);
+        try {
+            startActivity(launchBrowser);
+        } catch (ActivityNotFoundException e) {
+            Timber.e(e);
+            showMessage(R.string.error_occured);
+        }
     }
 
     @Override
