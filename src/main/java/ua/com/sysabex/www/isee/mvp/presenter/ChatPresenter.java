@@ -58,7 +58,6 @@ public class ChatPresenter extends BasePresenter<IChatView> {
             // The first load asks for 20 messages. Polling starts once it completes or fails.
             disposeOnDestroy(requestMessages(lowid, hiid, 20)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             result -> {
                                 Timber.e("onCreateViewState: " + result);
@@ -94,7 +93,6 @@ public class ChatPresenter extends BasePresenter<IChatView> {
                 Timber.e("run: loadingNewMessages");
                 // Polls pass count 0 with the current ID bounds.
                 pollDisposable = requestMessages(lowid, hiid, 0)
-                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> {
                             Timber.e("run: loaded new " + result);
                             if (result != null) {
@@ -134,7 +132,6 @@ public class ChatPresenter extends BasePresenter<IChatView> {
             Timber.e("onRVPositionChanged: LOADING");
             disposeOnDestroy(
                     requestMessages(lowid, hiid, 20)
-                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(result -> {
                                         isCurrentlyLoading = false;
                                         getView().hideLoadingProgress();

@@ -160,8 +160,8 @@ public class SharingsManager implements ISharingsManager {
     }
 
     private void insertNewSharing(long objectId, String toUserLogin) {
-        // With no cached response, a new one is built for
-        // objectId, using the same insert-then-update fallback.
+        // With no cached response, a new one is built for objectId, using the same
+        // insert-then-update fallback.
         SharingResponse s = new SharingResponse();
         List<SharedAccount> l = new ArrayList<>();
         l.add(new SharedAccount(toUserLogin));

@@ -149,9 +149,8 @@ public class MapFragment extends BaseFragment
         // Results from MapBottomSheet arrive under these keys. The listeners are tied to this
         // fragment's lifecycle, so a result is delivered only while it is started.
         FragmentResultListener fragmentResultListener = (requestKey, result) -> {
-            if (googleMap == null) return;
             final boolean traffic = result.getBoolean(
-                    "mapTrafficEventValue", googleMap.isTrafficEnabled());
+                    "mapTrafficEventValue", googleMap != null && googleMap.isTrafficEnabled());
             if (googleMap != null) googleMap.setTrafficEnabled(traffic);
         };
 

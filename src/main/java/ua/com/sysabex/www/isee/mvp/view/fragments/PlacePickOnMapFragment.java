@@ -98,10 +98,12 @@ public class PlacePickOnMapFragment extends BaseFragment implements OnMapReadyCa
         this.googleMap.setOnCameraMoveStartedListener(reason -> {
             animateStartMoving();
         });
-        this.googleMap.setOnCameraIdleListener(() -> {
-            showAddressFromMarker();
-            animateStopMoving();
-        });
+        this.googleMap.setOnCameraIdleListener(this::onCameraIdle);
+    }
+
+    private void onCameraIdle() {
+        showAddressFromMarker();
+        animateStopMoving();
     }
 
     // * */    * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * *
@@ -208,10 +210,7 @@ public class PlacePickOnMapFragment extends BaseFragment implements OnMapReadyCa
     @Override public void onResume() {
         super.onResume();
         if (googleMap != null) {
-            googleMap.setOnCameraIdleListener(() -> {
-                showAddressFromMarker();
-                animateStopMoving();
-            });
+            googleMap.setOnCameraIdleListener(this::onCameraIdle);
         }
     }
 
