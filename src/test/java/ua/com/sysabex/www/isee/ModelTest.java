@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import ua.com.sysabex.www.isee.mvp.model.db.MyDataBase;
 import ua.com.sysabex.www.isee.mvp.model.entity.ObjectGet_20.IseeObject;
+import ua.com.sysabex.www.isee.mvp.model.entity.RequestStatus;
 import ua.com.sysabex.www.isee.mvp.model.entity.Start_20.User;
 import ua.com.sysabex.www.isee.utils.security.Cryptography;
 
@@ -35,6 +36,11 @@ public class ModelTest extends AppTest {
     assertEquals(5, back.getOs().get(0).getSettingid());
     assertEquals("356938035643809", back.getDevices().get(0).getDeviceNumber());
     assertEquals("Ivan", db.userDao().loadUser().getFName());
+  }
+
+  @Test
+  public void aRequestStatusAbove127IsReadWhole() {
+    assertEquals(200, new Gson().fromJson("{\"RequestStatus\": 200, \"res\": 999999999}", RequestStatus.class).getRequestStatus());
   }
 
   @Test

@@ -9,12 +9,21 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import ua.com.sysabex.www.isee.AppTest;
 import ua.com.sysabex.www.isee.R;
 import ua.com.sysabex.www.isee.mvp.model.entity.UserMessageGet.Message;
@@ -62,6 +71,29 @@ public class SupportJobsTest extends AppTest {
     idle();
     assertEquals(screen.getString(R.string.docs), screen.getSupportActionBar().getTitle().toString());
     assertOpensPage(open(screen, "Tariffs"), "doc");
+  }
+
+  /** Pull to refresh on both pages, then leave before the server answers: the late answer is dropped, not shown on a gone page. */
+  @Test
+  public void job38_aRefreshStillRunningEndsWithTheScreen() {
+    startSignedIn();
+    ActivityController<AdvicesActivity> screen = Robolectric.buildActivity(AdvicesActivity.class).setup();
+    TestScheduler io = new TestScheduler();
+    List<Throwable> crashes = new ArrayList<>();
+    RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+    RxJavaPlugins.setErrorHandler(crashes::add);
+    try {
+      for (Fragment page : screen.get().getSupportFragmentManager().getFragments()) {
+        View refresh = page.getView().findViewById(R.id.srl);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
+      }
+      screen.pause().stop().destroy();
+      io.triggerActions();
+      idle();
+    } finally {
+      RxJavaPlugins.reset();
+    }
+    assertEquals(Collections.emptyList(), crashes);
   }
 
   private List<Message> chatOnServer() {

@@ -28,8 +28,14 @@ public class ObjectsPresenter extends BasePresenter<IObjectsView> {
             }
         };
         // The anonymous observer holds this presenter, so the manager keeps it reachable while the
-        // observer is registered.
+        // observer is registered; onDestroy removes it.
         iObjectsStatusManager.addObserver(observer);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        iObjectsStatusManager.removeObserver(observer);
     }
 
     public List<ObjectStatus> getCache() {

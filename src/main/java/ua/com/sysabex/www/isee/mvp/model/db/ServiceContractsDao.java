@@ -22,10 +22,10 @@ public interface ServiceContractsDao {
     Maybe<List<ServiceContract>> loadAllContracts();
 
     /**
-     * When several contracts share an objectID, LIMIT 1 returns just one of them. With no match,
-     * the Maybe completes empty.
+     * contractID is the table's key, so at most one contract matches. With no match, the Maybe
+     * completes empty.
      */
-    @Query("SELECT * FROM ServiceContract WHERE objectID = :id LIMIT 1")
+    @Query("SELECT * FROM ServiceContract WHERE contractID = :id LIMIT 1")
     Maybe<ServiceContract> loadContractForId(long id);
 
     @Insert(onConflict = REPLACE)

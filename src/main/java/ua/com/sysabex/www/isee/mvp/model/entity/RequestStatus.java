@@ -22,24 +22,24 @@ public class RequestStatus implements Serializable {
     private long responseStatus;
     @Expose
     @SerializedName("RequestStatus")
-    private byte requestStatus;
+    private int requestStatus;
 
     public long getResponseStatus() {
         return responseStatus;
     }
 
-    public RequestStatus(byte requestStatus) {
+    public RequestStatus(int requestStatus) {
         this.requestStatus = requestStatus;
     }
 
     public RequestStatus() {
     }
 
-    public byte getRequestStatus() {
+    public int getRequestStatus() {
         return requestStatus;
     }
 
-    public void setRequestStatus(byte requestStatus) {
+    public void setRequestStatus(int requestStatus) {
         this.requestStatus = requestStatus;
     }
 

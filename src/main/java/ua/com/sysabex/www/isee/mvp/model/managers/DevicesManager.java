@@ -141,7 +141,7 @@ public class DevicesManager implements IDevicesManager {
                         getCache().remove(deviceInfo);
                     }
                     })
-                .map(RequestStatus::getRequestStatus)
+                .map(status -> (byte) status.getRequestStatus())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -159,7 +159,7 @@ public class DevicesManager implements IDevicesManager {
                         getCache().remove(oldBeacon);
                     }
                 })
-                .map(RequestStatus::getRequestStatus)
+                .map(status -> (byte) status.getRequestStatus())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

@@ -62,8 +62,8 @@ public class GeoFenceManager implements IGeoFenceManager {
                 createGeoFence(iSessionManager.getSession().getLogin(), iSessionManager.getSession().getAuthToken(),
                         carId, point, radiusMetres)
                 .subscribeOn(Schedulers.io())
-                .concatMap(response -> initialize(iSessionManager.getSession().getLogin(), iSessionManager.getSession().getAuthToken()))
-                .map(response -> new RequestStatus((byte) 1))
+                .concatMap(response -> initialize(iSessionManager.getSession().getLogin(), iSessionManager.getSession().getAuthToken())
+                        .map(flag -> response))
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -72,8 +72,8 @@ public class GeoFenceManager implements IGeoFenceManager {
         return APIGeoFenceService.instance().
                 deleteGeoFence(iSessionManager.getSession().getLogin(), iSessionManager.getSession().getAuthToken(), geoFenceId)
                 .subscribeOn(Schedulers.io())
-                .concatMap(response -> initialize(iSessionManager.getSession().getLogin(), iSessionManager.getSession().getAuthToken()))
-                .map(response -> new RequestStatus((byte) 1))
+                .concatMap(response -> initialize(iSessionManager.getSession().getLogin(), iSessionManager.getSession().getAuthToken())
+                        .map(flag -> response))
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

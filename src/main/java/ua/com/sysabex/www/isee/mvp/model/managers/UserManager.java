@@ -8,7 +8,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 
 import ua.com.sysabex.www.isee.mvp.model.db.UserSettingsDao;
-import ua.com.sysabex.www.isee.mvp.model.entity.RequestStatus;
 import ua.com.sysabex.www.isee.mvp.model.entity.ResponseCode;
 import ua.com.sysabex.www.isee.mvp.model.entity.Start_20.User;
 import ua.com.sysabex.www.isee.mvp.model.entity.UserGet2.UserProfile;
@@ -115,7 +114,7 @@ public class UserManager implements IUserManager {
                             saveUser(old);
                         }
                     })
-                    .map(RequestStatus::getRequestStatus)
+                    .map(status -> (byte) status.getRequestStatus())
                     .observeOn(AndroidSchedulers.mainThread())
                 ;
     }
@@ -144,7 +143,7 @@ public class UserManager implements IUserManager {
                         saveUser(old);
                     }
                 })
-                .map(RequestStatus::getRequestStatus)
+                .map(status -> (byte) status.getRequestStatus())
                 .observeOn(AndroidSchedulers.mainThread())
                 ;
     }

@@ -193,8 +193,8 @@ public final class ServiceGenerator {
 
     /**
      * On IOException waits 1 s if a network is connected or 5 s if not, then calls itself with the
-     * same request; only a successful proceed returns, and an interrupted wait gives up with the
-     * last failure.
+     * same request; only a successful proceed returns, and a cancelled call or an interrupted wait
+     * gives up with the last failure.
      */
     private static Response retryRequest(Request request, Interceptor.Chain chain, Context context) throws IOException {
         try {
@@ -203,6 +203,9 @@ public final class ServiceGenerator {
 
 
             Timber.e(exception);
+            if (chain.call().isCanceled()) {
+                throw exception;
+            }
 
             try {
                 boolean connected = NetworkUtil.isNetworkConnected(context);

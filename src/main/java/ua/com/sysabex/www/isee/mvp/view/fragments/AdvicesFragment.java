@@ -69,14 +69,14 @@ public class AdvicesFragment extends BaseFragment {
                 ua.com.sysabex.www.isee.R.color.colorPrimary);
         // Both the success and error paths call hideProgress, which also stops the swipe spinner.
         srl.setOnRefreshListener(() -> {
-            iAdvicesManager.fetchAdvices().subscribe((advices) -> {
+            disposeOnDestroy(iAdvicesManager.fetchAdvices().subscribe((advices) -> {
                 hideProgress();
                 advicesAdapter.setItems(advices);
             }, (e) -> {
                 hideProgress();
                 Timber.e(e);
                 showMessage(ua.com.sysabex.www.isee.R.string.error_occured);
-            });
+            }));
         });
 
         ItemClickSupport.addTo(recyclerView)

@@ -72,14 +72,14 @@ public class DocsFragment extends BaseFragment {
         srl.setColorSchemeResources(ua.com.sysabex.www.isee.R.color.colorAccent,
                 ua.com.sysabex.www.isee.R.color.colorPrimary);
         // Both outcomes call hideProgress, so the spinner stops on failure as well as on success.
-        srl.setOnRefreshListener(() -> iDocumentsManager.fetchDocuments().subscribe(list -> {
+        srl.setOnRefreshListener(() -> disposeOnDestroy(iDocumentsManager.fetchDocuments().subscribe(list -> {
             hideProgress();
             documentsAdapter.setItems(list);
         }, e -> {
             hideProgress();
             Timber.e(e);
             showMessage(ua.com.sysabex.www.isee.R.string.error_occured);
-        }));
+        })));
 
         ItemClickSupport.addTo(recyclerView)
                 .setOnItemClickListener((recyclerView, position, v) ->

@@ -69,10 +69,10 @@ public class MainPartnerEmptyFragment extends BaseFragment {
 	}
 
 	private void onPartnerSubscribe(PartnerSubscribeResponse response) {
-		// The result is dropped when the fragment is not visible. In that case the progress is not
-		// hidden and no message is shown.
-		if (!isVisible()) return;
+		// The progress is always hidden; the result is dropped when the fragment is not visible,
+		// and then no message is shown.
 		hideProgress();
+		if (!isVisible()) return;
 		// Only status 1 counts as success; any other value shows a generic error. On success only
 		// the first message is shown, and a null or empty list shows nothing.
 		if (response.getRequestStatus() == 1){
